@@ -20,7 +20,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.example.yinleme.xswannianli.R;
 import com.example.yinleme.xswannianli.activity.ui.activity.kt.LookTextActivity;
@@ -33,16 +35,26 @@ import com.example.yinleme.xswannianli.base.BasePresent;
  */
 public class LoginActivity extends BaseActivity<BasePresent> {
 
+    @BindView(R.id.layout_status_height)
     View layoutStatusHeight;
+    @BindView(R.id.bt_back)
     Button btBack;
+    @BindView(R.id.rely_close)
     RelativeLayout relyClose;
 
+    @BindView(R.id.lly_third_login)
     LinearLayout llyThirdLogin;
+    @BindView(R.id.edt_login_account)
     EditText edtLoginAccount;
+    @BindView(R.id.tv_password)
     TextView tvPassword;
+    @BindView(R.id.edt_login_password)
     EditText edtLoginPassword;
+    @BindView(R.id.ckb_agree)
     CheckBox ckbAgree;
+    @BindView(R.id.tv_agree)
     TextView tvAgree;
+    @BindView(R.id.bt_login)
     Button btLogin;
 
     private boolean ckb_Password = false;
@@ -137,6 +149,7 @@ public class LoginActivity extends BaseActivity<BasePresent> {
         return new BasePresent();
     }
 
+    @OnClick({R.id.bt_back, R.id.bt_login})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.bt_back:
