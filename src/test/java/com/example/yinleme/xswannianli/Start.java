@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
@@ -14,22 +15,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.example.yinleme.xswannianli.event.ChangeActionEvent;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start: Robolectric stands in for the device. Starts an activity (default MainActivity),
  * runs its main looper a while, prints the texts its window shows and writes a PNG of it under
  * target/. Options: -Dactivity=LoginActivity (a class of activity.ui.activity or its kt package),
- * -Dlocation=longitude,latitude (last known fix), -Dgrant=true (location permissions granted).
+ * -Dlocation=longitude,latitude (last known fix), -Dgrant=true (location permissions granted),
+ * -Dtab=2 (MainActivity's tab: 0 calendar, 1 almanac, 2 weather).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,12 +63,18 @@ public class Start {
             type = Class.forName(base + "kt." + name).asSubclass(Activity.class);
         }
         Activity activity = Robolectric.buildActivity(type).setup().get();
+        EventBus.getDefault().post(new ChangeActionEvent(Integer.getInteger("tab", 0)));
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         View window = activity.getWindow().getDecorView();
         System.out.println("== " + name + " shows:");
         printTexts(window);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("== its dialog shows:");
+            printTexts(dialog.getWindow().getDecorView());
+        }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(window.getWidth(), 1), Math.max(window.getHeight(), 1), Bitmap.Config.ARGB_8888);
         window.draw(new Canvas(bitmap));
         File png = new File("target", name + ".png");

@@ -10,7 +10,7 @@ import com.example.yinleme.xswannianli.base.BaseActivity;
 import com.example.yinleme.xswannianli.base.BasePresent;
 
 /**
- * 注册界面，由登录界面的登录按钮打开；返回按钮关闭本界面。
+ * Sign-up screen, opened by the login button of LoginActivity; back closes it.
  */
 public class RegisterActivity extends BaseActivity<BasePresent> {
 

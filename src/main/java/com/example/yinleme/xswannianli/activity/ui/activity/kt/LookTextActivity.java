@@ -12,7 +12,8 @@ import com.example.yinleme.xswannianli.base.BaseActivity;
 import com.example.yinleme.xswannianli.base.BasePresent;
 
 /**
- * 显示用户协议或隐私政策：标题取自 "title"（用户协议 / 隐私政策），正文取自对应的字符串资源。
+ * Shows the user agreement or the privacy policy: the "title" extra (用户协议 / 隐私政策) is the
+ * title, and the text comes from that document's string resource.
  */
 public class LookTextActivity extends BaseActivity<BasePresent> {
 
