@@ -448,15 +448,17 @@ public class AddressActivity extends BaseActivity<BasePresent> {
                     currentLocation.setText("当前位置：" + locationBeans.get(0).getAdm2());
 
                     // Reloads the saved lists from preferences into the in-memory lists before
-                    // reordering them.
+                    // reordering them. Nothing saved yet leaves them empty: "".split(" ") is [""].
                     List<String> addressListIdDingWei = Arrays.asList(SPUtils.getInstance().getString("locationId").split(" "));
                     List<String> addressListNameDingWei = Arrays.asList(SPUtils.getInstance().getString("locationName").split(" "));
                     if (addressListId.size() > 0) {
                         addressListId.clear();
                         addressListName.clear();
                     }
-                    addressListId.addAll(addressListIdDingWei);
-                    addressListName.addAll(addressListNameDingWei);
+                    if (!SPUtils.getInstance().getString("locationId").isEmpty()) {
+                        addressListId.addAll(addressListIdDingWei);
+                        addressListName.addAll(addressListNameDingWei);
+                    }
 
                     //定位将返回的位置设置为默认位置
                     StringBuffer stringBuffer;
