@@ -24,6 +24,7 @@ public class RxPermissions {
     /**
      * On subscription (on the main thread) emits one Permission per name, in order for those
      * already granted, the rest once the user has answered the system dialog; then completes.
+     * A name listed twice is asked once and answered once unless it is already granted.
      */
     public Observable<Permission> requestEach(String... permissions) {
         return Observable.create(emitter -> {
@@ -31,7 +32,7 @@ public class RxPermissions {
             for (String name : permissions) {
                 if (ContextCompat.checkSelfPermission(activity, name) == PackageManager.PERMISSION_GRANTED) {
                     emitter.onNext(new Permission(name, true, false));
-                } else {
+                } else if (!ask.contains(name)) {
                     ask.add(name);
                 }
             }

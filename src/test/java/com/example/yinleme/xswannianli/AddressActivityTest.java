@@ -1,6 +1,7 @@
 package com.example.yinleme.xswannianli;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +82,12 @@ public class AddressActivityTest extends AppTestCase {
         assertEquals(2, rows(activity));
         assertSaved("101010100 101030100", "北京 天津");
 
+        // System Back from the city picker: no result, the list stays.
+        activity.findViewById(R.id.location_add).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertFalse(activity.isFinishing());
+        assertEquals(2, rows(activity));
+
         row(activity, 1).findViewById(R.id.tv_set_default).performClick();
         assertTrue(shown(row(activity, 1), R.id.tv_default));
         assertTrue(!shown(row(activity, 0), R.id.tv_default));
@@ -105,14 +112,19 @@ public class AddressActivityTest extends AppTestCase {
     /** Starts the screen located at (lon, lat) with these cities saved. */
     private static Activity locatedAt(double lon, double lat, String ids, String names) {
         saveCities(ids, names);
+        moveTo(lon, lat);
+        Activity activity = Robolectric.buildActivity(AddressActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Sets the last-known network fix to (lon, lat). */
+    private static void moveTo(double lon, double lat) {
         Location fix = new Location(LocationManager.NETWORK_PROVIDER);
         fix.setLongitude(lon);
         fix.setLatitude(lat);
         shadowOf(locationManager()).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         shadowOf(locationManager()).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
-        Activity activity = Robolectric.buildActivity(AddressActivity.class).setup().get();
-        idle();
-        return activity;
     }
 
     @Test
@@ -125,11 +137,15 @@ public class AddressActivityTest extends AppTestCase {
         assertEquals("北京", text(row(activity, 2), R.id.tv_address));
         assertEquals("重新定位", ((TextView) activity.findViewById(R.id.reposition)).getText().toString());
 
-        // Located in 重庆, not saved: put in front of both lists.
-        activity = locatedAt(106.55, 29.56, IDS, NAMES);
-        assertSaved("101040100 " + IDS, "重庆 " + NAMES);
+        // 重新定位 in 重庆, not saved: put in front of both lists.
+        moveTo(106.55, 29.56);
+        activity.findViewById(R.id.reposition).performClick();
+        idle();
+        assertEquals("当前位置：重庆", ((TextView) activity.findViewById(R.id.current_location)).getText().toString());
+        assertSaved("101040100 101030100 101020100 101010100", "重庆 天津 上海 北京");
         assertEquals(4, rows(activity));
         assertEquals("重庆", text(row(activity, 0), R.id.tv_address));
+        assertEquals("北京", text(row(activity, 3), R.id.tv_address));
 
         // Nothing saved yet: the located city alone.
         activity = locatedAt(106.55, 29.56, "", "");

@@ -98,16 +98,18 @@ public class LocationSelectActivityTest extends AppTestCase {
     public void searchMatchesWholeNamePinyinInitialsOrFirstLetter() {
         saveCities("101020100", "上海");
         LocationSelectActivity activity = start();
-        for (String input : new String[]{"北京", "beijing", "bj", "b"}) {
-            assertTrue(input, search(activity, input).contains("北京"));
+        // Words are read as words: 重庆 chongqing, not zhongqing.
+        for (String input : new String[]{"重庆", "cq", "c"}) {
+            assertTrue(input, search(activity, input).contains("重庆"));
         }
-        assertEquals(1, search(activity, "beijing").size());
-        assertTrue(search(activity, "beij").isEmpty());
+        assertEquals("[成都]", search(activity, "chengdu").toString());
+        assertEquals("[厦门]", search(activity, "xiamen").toString());
+        assertTrue(search(activity, "chong").isEmpty());
 
-        search(activity, "beijing");
+        assertEquals("[重庆]", search(activity, "chongqing").toString());
         row(activity, R.id.rv_result, 0).performClick();
         idle();
-        assertAddedInFront(activity, "101010100 101020100|北京 上海");
+        assertAddedInFront(activity, "101040100 101020100|重庆 上海");
     }
 
     @Test

@@ -20,37 +20,45 @@ public class PinyinUtils {
         FORMAT.setVCharType(HanyuPinyinVCharType.WITH_V);
     }
 
-    /** The first reading of a character, or null when it is not Chinese. */
-    private static String pinyin(char c) {
+    /** The readings of a character, or null when it is not Chinese. */
+    private static String[] readings(char c) {
         try {
-            String[] readings = PinyinHelper.toHanyuPinyinStringArray(c, FORMAT);
-            return readings != null && readings.length > 0 ? readings[0] : null;
+            return PinyinHelper.toHanyuPinyinStringArray(c, FORMAT);
         } catch (BadHanyuPinyinOutputFormatCombination e) {
             throw new IllegalStateException(e);
         }
     }
 
-    /** "北京" -> "beijing". */
+    /** "重庆" -> "chongqing": words read as words, from pinyin4j's multi-pinyin dictionary. */
     public static String getPinYin(String str) {
-        StringBuilder sb = new StringBuilder();
-        for (char c : str.toCharArray()) {
-            String py = pinyin(c);
-            sb.append(py != null ? py : String.valueOf(c));
+        try {
+            return PinyinHelper.toHanYuPinyinString(str, FORMAT, "", true);
+        } catch (BadHanyuPinyinOutputFormatCombination e) {
+            throw new IllegalStateException(e);
         }
-        return sb.toString();
     }
 
-    /** "北京" -> "bj". */
+    /** "重庆" -> "cq": the first letter of each character's syllable in getPinYin. */
     public static String getPinYinHeadChar(String str) {
+        String pinyin = getPinYin(str);
         StringBuilder sb = new StringBuilder();
+        int at = 0;
         for (char c : str.toCharArray()) {
-            String py = pinyin(c);
-            sb.append(py != null ? py.charAt(0) : c);
+            sb.append(pinyin.charAt(at));
+            // c's syllable is its longest reading found here; a character without one stands as it is.
+            int length = 1;
+            String[] readings = readings(c);
+            for (int k = 0; readings != null && k < readings.length; k++) {
+                if (pinyin.startsWith(readings[k], at)) {
+                    length = Math.max(length, readings[k].length());
+                }
+            }
+            at += length;
         }
         return sb.toString();
     }
 
-    /** "北京" -> "b". */
+    /** "重庆" -> "c". */
     public static String getPinYinFirstLetter(String str) {
         return getPinYinHeadChar(str).substring(0, 1);
     }

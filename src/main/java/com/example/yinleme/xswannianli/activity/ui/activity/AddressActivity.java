@@ -315,6 +315,7 @@ public class AddressActivity extends BaseActivity<BasePresent> {
                 if (reposition.getText().toString().equals("开启定位")) {
                     checkQx();
                 } else if (reposition.getText().toString().equals("重新定位")) {
+                    getLocation();
                 }
                 break;
 
@@ -351,7 +352,6 @@ public class AddressActivity extends BaseActivity<BasePresent> {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1003) {
-            data.getStringExtra("name");
             if (resultCode == 2) {//(弹窗选择结果为不添加时返回界面)
                 //可处理(如网络变化也要做联动)
                 if (!MyUtils.isNetworkAvailable()) {

@@ -312,8 +312,8 @@ public class WeatherNoNewsFragment extends BaseFragment {
     @SuppressLint("CheckResult")
     private void getQuanXian() {
         RxPermissions rxPermissions = new RxPermissions(getActivity());
-        // requestEach emits one result per listed permission, so this subscriber may run more than
-        // once per request.
+        // requestEach emits one result per listed permission, but a name listed twice while it is
+        // being asked is answered once.
         rxPermissions.requestEach(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                 .subscribe(permission -> {
                     if (permission.granted) {

@@ -380,6 +380,7 @@ public class WeatherViewFragment extends BaseFragment {
                         tvWeatherToday.setText(weatherDailyBeans.get(0).getTextDay());
                         tvTemTom.setText(weatherDailyBeans.get(1).getTempMin() + "/" + weatherDailyBeans.get(1).getTempMax() + "°C");//明天温度
                         tvWeatherTom.setText(weatherDailyBeans.get(1).getTextDay());
+                        list.clear();
                         for (int i = 0; i < weatherDailyBeans.size(); i++) {
                             WeatherModel weatherModel = new WeatherModel();
                             weatherModel.setDate(PicUtil.getData(weatherDailyBeans.get(i).getFxDate()));
@@ -402,8 +403,8 @@ public class WeatherViewFragment extends BaseFragment {
                             weatherModel.setVis(weatherDailyBeans.get(i).getVis());
                             weatherModel.setAirLevel(AirLevel.valueOf("优"));
 
-                            // Entries are appended to the field list that WeatherDay hands to the
-                            // chart. Each successful call adds one model per returned day.
+                            // The field list that WeatherDay hands to the chart, cleared above,
+                            // holds one model per returned day of this call.
                             list.add(weatherModel);
                         }
                         // The chart is filled first, and only then is the loading dialog closed.

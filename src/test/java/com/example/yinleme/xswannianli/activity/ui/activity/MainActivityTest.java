@@ -26,6 +26,8 @@ public class MainActivityTest extends AppTestCase {
         MainActivity activity = controller.get();
         idle();
         assertEquals(CalendarFragment.class, shown(activity));
+        // The app asks for ACCESS_FINE_LOCATION alone, which Android 12 ignores from a target of 31 or more.
+        assertEquals(28, activity.getApplicationInfo().targetSdkVersion);
 
         activity.findViewById(R.id.tab_almanac).performClick();
         idle();

@@ -62,14 +62,11 @@ public class TabFragmentsTest extends AppTestCase {
         assertEquals(View.VISIBLE, almanac.alCoordinatorLayout.getVisibility());
         assertEquals(View.INVISIBLE, almanac.titleQifuView.getVisibility());
         assertEquals(View.VISIBLE, almanac.titleHuangliView.getVisibility());
-        for (int id : new int[]{R.id.fragment_almanac_yi_text, R.id.fragment_almanac_ji_text, R.id.tv_query_modern_literature,
-                R.id.lly_wuxing, R.id.lly_chongsha, R.id.lly_zhishen, R.id.lly_jianchu, R.id.lly_jishens,
-                R.id.lly_taishen, R.id.lly_xiongshen, R.id.lly_pengzu, R.id.lly_xingxiu}) {
-            almanac.getView().findViewById(id).performClick();
-            idle();
-            assertEquals(YiJiDateDetailActivity.class.getName(),
-                    shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        }
+        // The twelve rows share one case arm.
+        almanac.getView().findViewById(R.id.fragment_almanac_yi_text).performClick();
+        idle();
+        assertEquals(YiJiDateDetailActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -13,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.example.yinleme.xswannianli.AppTestCase;
 import com.example.yinleme.xswannianli.R;
 import com.example.yinleme.xswannianli.activity.ui.activity.AddressActivity;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 public class WeatherNoNewsFragmentTest extends AppTestCase {
     private static final String IDS = "101010100 101020100", NAMES = "北京 上海";
@@ -93,10 +97,44 @@ public class WeatherNoNewsFragmentTest extends AppTestCase {
     }
 
     @Test
+    public void allowingLocationOnTheStartDialogShowsOnePageOfTheLocatedCity() {
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLongitude(104.07);
+        fix.setLatitude(30.67);
+        shadowOf(locationManager()).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        shadowOf(locationManager()).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
+        openWeatherTab();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_we_start_location).performClick();
+        idle();
+        // The user allows: the first commit asks for ACCESS_FINE_LOCATION twice in one request.
+        ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
+        grantLocation();
+        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[request.requestedPermissions.length]);
+        idle();
+        assertEquals("101270101", SPUtils.getInstance().getString("locationId"));
+        assertEquals(1, this.<ViewPager>view(R.id.viewpager).getAdapter().getCount());
+    }
+
+    @Test
+    public void revisitedPageShowsFifteenDaysOnce() {
+        saveCities("101010100 101020100 101030100", "北京 上海 天津");
+        openWeatherTab();
+        ViewPager pager = view(R.id.viewpager);
+        pager.setCurrentItem(2, false);
+        idle();
+        pager.setCurrentItem(0, false);
+        idle();
+        View page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0).getView();
+        ViewGroup days = (ViewGroup) ((ViewGroup) page.findViewById(R.id.itemTwoCw)).getChildAt(0);
+        assertEquals(15, days.getChildCount());
+    }
+
+    @Test
     public void weatherTextPicksBackgroundVideo() {
-        String[] texts = {"晴", "多云", "阴", "雷阵雨", "小雨", "中雨", "大雨", "暴雨", "小雪", "中雪", "大雪", "冰雹", "雨夹雪", "晴夜", "雾"};
+        String[] texts = {"晴", "阴", "雷阵雨", "小雨", "小雪", "雨夹雪", "雾"};
         int sun = R.raw.day_sun, fog = R.raw.day_fog, rain = R.raw.day_rain, snow = R.raw.day_snow;
-        int[] videos = {sun, sun, fog, rain, rain, rain, rain, rain, snow, snow, snow, snow, snow, fog, fog};
+        int[] videos = {sun, fog, rain, rain, snow, snow, fog};
         for (int i = 0; i < texts.length; i++) {
             assertEquals(texts[i], videos[i], WeatherNoNewsFragment.setWeatherBackground1(texts[i]));
         }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -15,6 +17,7 @@ import android.widget.TextView;
 import com.example.yinleme.xswannianli.AppTestCase;
 import com.example.yinleme.xswannianli.R;
 import com.example.yinleme.xswannianli.widget.CircularProgressView;
+import com.example.yinleme.xswannianli.widget.weatherday.PicUtil;
 import com.qweather.sdk.bean.base.Lang;
 import com.qweather.sdk.bean.base.Unit;
 import com.qweather.sdk.bean.weather.WeatherHourlyBean;
@@ -27,6 +30,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 public class WeatherViewFragmentTest extends AppTestCase {
 
@@ -82,6 +86,18 @@ public class WeatherViewFragmentTest extends AppTestCase {
         assertEquals("--°", text(unknown, R.id.tv_temperature));
         assertEquals(0, days(unknown).getChildCount());
         assertNull(((RecyclerView) unknown.findViewById(R.id.itemThreeRy)).getAdapter());
+    }
+
+    /** The snow icon shows on the page's blue-grey and on the white day dialog (contrast of 3 or more). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void snowIconShowsOnPageAndDayDialog() {
+        int snow = BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(),
+                PicUtil.getDayWeatherPic("小雪")).getPixel(24, 24);
+        for (int background : new int[]{Color.WHITE, Color.parseColor("#5E7FA3")}) {
+            float a = Color.luminance(snow) + 0.05f, b = Color.luminance(background) + 0.05f;
+            assertTrue(Math.max(a, b) / Math.min(a, b) >= 3);
+        }
     }
 
     /** Adds WeatherViewFragment.newInstance(city) to a plain activity; its requests are answered on idle(). */
