@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.location.Location;
-import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -116,15 +114,6 @@ public class AddressActivityTest extends AppTestCase {
         Activity activity = Robolectric.buildActivity(AddressActivity.class).setup().get();
         idle();
         return activity;
-    }
-
-    /** Sets the last-known network fix to (lon, lat). */
-    private static void moveTo(double lon, double lat) {
-        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
-        fix.setLongitude(lon);
-        fix.setLatitude(lat);
-        shadowOf(locationManager()).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        shadowOf(locationManager()).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
     }
 
     @Test

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -98,11 +96,7 @@ public class WeatherNoNewsFragmentTest extends AppTestCase {
 
     @Test
     public void allowingLocationOnTheStartDialogShowsOnePageOfTheLocatedCity() {
-        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
-        fix.setLongitude(104.07);
-        fix.setLatitude(30.67);
-        shadowOf(locationManager()).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        shadowOf(locationManager()).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
+        moveTo(104.07, 30.67);
         openWeatherTab();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_we_start_location).performClick();
         idle();
