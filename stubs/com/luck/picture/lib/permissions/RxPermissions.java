@@ -47,6 +47,23 @@ public class RxPermissions {
         });
     }
 
+    /**
+     * Asks as requestEach does and emits one Permission for them all: granted when every one is,
+     * a rationale when any denied one has it, the names joined by ", ".
+     */
+    public Observable<Permission> requestEachCombined(String... permissions) {
+        return requestEach(permissions).toList().filter(answers -> !answers.isEmpty()).map(answers -> {
+            List<String> names = new ArrayList<>();
+            boolean granted = true, rationale = false;
+            for (Permission answer : answers) {
+                names.add(answer.name);
+                granted &= answer.granted;
+                rationale |= answer.shouldShowRequestPermissionRationale;
+            }
+            return new Permission(String.join(", ", names), granted, rationale);
+        }).toObservable();
+    }
+
     /** Receives the framework's answer and removes itself; retained so the answer survives a rotation. */
     public static class RequestFragment extends Fragment {
         ObservableEmitter<Permission> emitter;

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -13,8 +15,11 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SPUtils;
 import com.example.yinleme.xswannianli.activity.ui.activity.AddressActivity;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 public class AddressActivityTest extends AppTestCase {
@@ -105,6 +110,33 @@ public class AddressActivityTest extends AppTestCase {
         assertTrue(activity.isFinishing());
         assertEquals(1, shadow.getResultCode());
         assertEquals(0, shadow.getResultIntent().getIntExtra("position", -1));
+    }
+
+    @Test
+    public void enablingLocationAsksForBothPermissionsAndLeavesNoListenerBehind() {
+        saveCities(IDS, NAMES);
+        moveTo(121.47, 31.23);
+        ActivityController<AddressActivity> controller = Robolectric.buildActivity(AddressActivity.class).setup();
+        Activity activity = controller.get();
+        idle();
+        TextView reposition = activity.findViewById(R.id.reposition);
+        assertEquals("开启定位", reposition.getText().toString());
+        reposition.performClick();
+        idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertTrue(Arrays.asList(request.requestedPermissions).contains(Manifest.permission.ACCESS_COARSE_LOCATION));
+        grantLocation();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[request.requestedPermissions.length]);
+        idle();
+        assertSaved("101020100 101010100 101030100", "上海 北京 天津");
+        assertEquals(3, rows(activity));
+
+        // 重新定位 registers the GPS listener again; leaving the screen removes it.
+        reposition.performClick();
+        idle();
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(locationManager()).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
     }
 
     /** Starts the screen located at (lon, lat) with these cities saved. */

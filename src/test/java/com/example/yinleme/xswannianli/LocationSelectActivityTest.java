@@ -105,6 +105,9 @@ public class LocationSelectActivityTest extends AppTestCase {
         assertEquals("[成都]", search(activity, "chengdu").toString());
         assertEquals("[厦门]", search(activity, "xiamen").toString());
         assertTrue(search(activity, "chong").isEmpty());
+        // Clearing the field brings the hot cities back.
+        ((EditText) activity.findViewById(R.id.text_editText)).setText("");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rely_hot).getVisibility());
 
         assertEquals("[重庆]", search(activity, "chongqing").toString());
         row(activity, R.id.rv_result, 0).performClick();

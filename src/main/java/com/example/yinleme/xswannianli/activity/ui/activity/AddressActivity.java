@@ -78,6 +78,8 @@ public class AddressActivity extends BaseActivity<BasePresent> {
      */
     private int i = 0;
     private WeatherPositionAdapter weatherPositionAdapter;
+    /** The GPS listener getLocation registers; onDestroy removes it. */
+    private LocationListener locationListener;
     String[] permissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
 
 
@@ -204,6 +206,11 @@ public class AddressActivity extends BaseActivity<BasePresent> {
                                     addressListId.remove(position);
                                     addressListName.remove(position);
                                     addressWeatherBeans.remove(position);
+                                    // A chosen default after the removed entry moves up with it.
+                                    int defaultPosition = SPUtils.getInstance().getInt("weatherLocationDefault");
+                                    if (position < defaultPosition) {
+                                        SPUtils.getInstance().put("weatherLocationDefault", defaultPosition - 1);
+                                    }
                                     StringBuffer stringBuffer = new StringBuffer();
                                     StringBuffer stringBuffer1 = new StringBuffer();
                                     // This loop index shadows the field i.
@@ -299,7 +306,7 @@ public class AddressActivity extends BaseActivity<BasePresent> {
             case R.id.location_add:
                 // Ten entries is the maximum. Once it is reached, the button is disabled and the
                 // picker is not opened.
-                if (addressList.size() > 9) {
+                if (addressListId.size() > 9) {
                     locationAdd.setEnabled(false);
                     MyToastUtils.showToast("添加数量不能超过10个");
                 } else {
@@ -344,6 +351,14 @@ public class AddressActivity extends BaseActivity<BasePresent> {
                     weatherPositionAdapter.notifyDataSetChanged();
                 }
                 break;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (locationListener != null) {
+            ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationListener);
         }
     }
 
@@ -392,8 +407,11 @@ public class AddressActivity extends BaseActivity<BasePresent> {
         }
         // Minimum interval is 30 * 60 * 1000 = 1,800,000 ms (30 minutes) and minimum distance is
         // 50000 m. The listener ignores every callback, so the position comes from the last-known
-        // fixes below.
-        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 30 * 60 * 1000, 50000, new LocationListener() {
+        // fixes below. An earlier listener is removed first, and the last one in onDestroy.
+        if (locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 30 * 60 * 1000, 50000, locationListener = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
             }
@@ -551,12 +569,12 @@ public class AddressActivity extends BaseActivity<BasePresent> {
     }
 
     private void getQuanXian() {
-        // requestEach emits one result per requested permission. A grant clears the old beans
-        // before the lookup so the refetch starts empty. A denial records 0 or 1 under
-        // "isPositioning", which checkQx reads next time.
+        // requestEachCombined emits one result for both permissions, granted when both are. A grant
+        // clears the old beans before the lookup so the refetch starts empty. A denial records 0 or
+        // 1 under "isPositioning", which checkQx reads next time.
         RxPermissions rxPermissions = new RxPermissions(this);
 
-        rxPermissions.requestEach(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        rxPermissions.requestEachCombined(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                 .subscribe(permission -> {
                     if (permission.granted) {
                         // 用户已经同意该权限

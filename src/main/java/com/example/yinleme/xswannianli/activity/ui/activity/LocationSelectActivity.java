@@ -211,6 +211,7 @@ public class LocationSelectActivity extends BaseActivity<BasePresent> {
                         llyHotList.setVisibility(View.GONE);
                     } else {
                         llyHotList.setVisibility(View.VISIBLE);
+                        relyHot.setVisibility(View.VISIBLE);
                         rvResult.setVisibility(View.GONE);
                         loRelyNet.setVisibility(View.GONE);
                     }

@@ -138,6 +138,8 @@ public class WeatherNoNewsFragment extends BaseFragment {
     private AlertDialog weatherStartDialog = null;
 
     private AlertDialog weatherAgainDialog = null;
+    /** The GPS listener getLocation registers; onDestroy removes it. */
+    private LocationListener locationListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -176,6 +178,7 @@ public class WeatherNoNewsFragment extends BaseFragment {
             @Override
             public void onError(Throwable throwable) {
                 Log.i(TAG, "getWeather onError: " + throwable);
+                noLocatedCity();
             }
 
             @Override
@@ -210,10 +213,22 @@ public class WeatherNoNewsFragment extends BaseFragment {
                     //在此查看返回数据失败的原因
                     Code code = geoBean.getCode();
                     Log.i(TAG, "failed code: " + code);
+                    noLocatedCity();
                 }
             }
         });
     }
+
+    /**
+     * No city could be located: the loading dialog closes and the city is chosen by hand, as
+     * without a network.
+     */
+    private void noLocatedCity() {
+        dismissProgressDialog();
+        imgWeatherUnkonw.setVisibility(View.VISIBLE);
+        startActivityForResult(new Intent(getContext(), LocationSelectActivity.class), 1005);
+    }
+
     /**
      * description:获取实时天气状况
      */
@@ -312,9 +327,8 @@ public class WeatherNoNewsFragment extends BaseFragment {
     @SuppressLint("CheckResult")
     private void getQuanXian() {
         RxPermissions rxPermissions = new RxPermissions(getActivity());
-        // requestEach emits one result per listed permission, but a name listed twice while it is
-        // being asked is answered once.
-        rxPermissions.requestEach(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        // requestEachCombined emits one result for both permissions, granted when both are.
+        rxPermissions.requestEachCombined(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                 .subscribe(permission -> {
                     if (permission.granted) {
                         if (weatherStartDialog != null) {
@@ -736,8 +750,12 @@ public class WeatherNoNewsFragment extends BaseFragment {
             return;
         }
         // Updates every 30 min (30*60*1000 ms) or 50000 m are requested, but the listener ignores
-        // them. The city comes only from the last known fix below.
-        locationManager.requestLocationUpdates("gps", 30 * 60 * 1000, 50000, new LocationListener() {
+        // them. The city comes only from the last known fix below. An earlier listener is removed
+        // first, and the last one in onDestroy.
+        if (locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        locationManager.requestLocationUpdates("gps", 30 * 60 * 1000, 50000, locationListener = new LocationListener() {
             @Override
             public void onStatusChanged(String provider, int status, Bundle extras) {
             }
@@ -756,7 +774,7 @@ public class WeatherNoNewsFragment extends BaseFragment {
         });
         Location location;
         // The network fix is preferred and GPS is the fallback. Both may be null, and
-        // locationUpdates then does nothing.
+        // locationUpdates then has the city chosen by hand.
         if (locationManager.getLastKnownLocation("network") != null) {
             location = locationManager.getLastKnownLocation("network");
         } else {
@@ -772,6 +790,8 @@ public class WeatherNoNewsFragment extends BaseFragment {
             isFirst = true;
             // The query is longitude first. For example, 116.41 and 39.92 give "116.41,39.92".
             getGeoCityLookup(longitude + "," + latitude);
+        } else {
+            noLocatedCity();
         }
     }
 
@@ -883,6 +903,9 @@ public class WeatherNoNewsFragment extends BaseFragment {
         if (progressDialog != null) {
             progressDialog.cancel();
             progressDialog = null;
+        }
+        if (locationListener != null) {
+            ((LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE)).removeUpdates(locationListener);
         }
         EventBus.getDefault().unregister(this);
     }

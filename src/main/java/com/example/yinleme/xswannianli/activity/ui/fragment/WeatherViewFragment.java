@@ -205,6 +205,13 @@ public class WeatherViewFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        dismissProgressDialog();
+        if (mTTAd != null) {
+            mTTAd.destroy();
+        }
+        if (mTTAd1 != null) {
+            mTTAd1.destroy();
+        }
     }
 
     /**
@@ -364,6 +371,7 @@ public class WeatherViewFragment extends BaseFragment {
             @Override
             public void onError(Throwable e) {
                 Log.i("TAG", "getWeather onError: " + e);
+                dismissProgressDialog();
             }
 
             @Override
@@ -408,8 +416,9 @@ public class WeatherViewFragment extends BaseFragment {
                             list.add(weatherModel);
                         }
                         // The chart is filled first, and only then is the loading dialog closed.
-                        // Of the weather requests started in onViewCreated, only this success path
-                        // closes it. The ad failure paths close it as well.
+                        // Of the weather requests started in onViewCreated, only this one closes
+                        // it, on success, failure or a non-OK code. The ad failure paths close it
+                        // as well.
                         WeatherDay();
                         dismissProgressDialog();
                     } catch (ParseException e) {
@@ -417,6 +426,7 @@ public class WeatherViewFragment extends BaseFragment {
                     }
                 } else {
                     Log.i("TAG", "failed code: " + weatherDailyBean.getCode());
+                    dismissProgressDialog();
                 }
             }
         });

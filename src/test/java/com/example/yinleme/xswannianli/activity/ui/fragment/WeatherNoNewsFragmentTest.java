@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.location.LocationManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -17,6 +18,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.example.yinleme.xswannianli.AppTestCase;
 import com.example.yinleme.xswannianli.R;
 import com.example.yinleme.xswannianli.activity.ui.activity.AddressActivity;
+import com.example.yinleme.xswannianli.activity.ui.activity.LocationSelectActivity;
 import com.example.yinleme.xswannianli.activity.ui.activity.MainActivity;
 
 import org.junit.After;
@@ -108,6 +110,29 @@ public class WeatherNoNewsFragmentTest extends AppTestCase {
         idle();
         assertEquals("101270101", SPUtils.getInstance().getString("locationId"));
         assertEquals(1, this.<ViewPager>view(R.id.viewpager).getAdapter().getCount());
+    }
+
+    @Test
+    public void startDialogWithLocationAlreadyAllowedShowsOnePage() {
+        grantLocation();
+        shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(locationManager()).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        openWeatherTab();
+        // The user turns location on, then taps 开启定位 on the dialog that asked for it.
+        moveTo(104.07, 30.67);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_we_start_location).performClick();
+        idle();
+        assertEquals(1, this.<ViewPager>view(R.id.viewpager).getAdapter().getCount());
+    }
+
+    @Test
+    public void noLastKnownFixClosesLoadingAndOpensCityPicker() {
+        grantLocation();
+        openWeatherTab();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        ShadowActivity.IntentForResult started = shadowOf(controller.get()).getNextStartedActivityForResult();
+        assertEquals(LocationSelectActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(1005, started.requestCode & 0xffff);
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.example.yinleme.xswannianli.AppTestCase;
 import com.example.yinleme.xswannianli.R;
+import com.example.yinleme.xswannianli.utils.ConfigUtils;
 import com.example.yinleme.xswannianli.widget.CircularProgressView;
 import com.example.yinleme.xswannianli.widget.weatherday.PicUtil;
 import com.qweather.sdk.bean.base.Lang;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 public class WeatherViewFragmentTest extends AppTestCase {
 
@@ -77,7 +79,10 @@ public class WeatherViewFragmentTest extends AppTestCase {
         assertEquals(max + "°", text(view, R.id.tv_day_tem_max));
         assertEquals(min + "°", text(view, R.id.tv_day_tem_min));
 
+        // Ads off: the failed 15-day forecast closes the loading dialog itself.
+        ConfigUtils.isShowAdvertisement = 0;
         View unknown = host("999999999");
+        ConfigUtils.isShowAdvertisement = 1;
         int[] ids = {R.id.tv_temperature, R.id.tv_weather_condition, R.id.tv_day_tem_max, R.id.tv_day_tem_min,
                 R.id.tv_tem_today, R.id.tv_weather, R.id.tv_tem_tom};
         String[] before = texts(unknown, ids);
@@ -86,6 +91,7 @@ public class WeatherViewFragmentTest extends AppTestCase {
         assertEquals("--°", text(unknown, R.id.tv_temperature));
         assertEquals(0, days(unknown).getChildCount());
         assertNull(((RecyclerView) unknown.findViewById(R.id.itemThreeRy)).getAdapter());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The snow icon shows on the page's blue-grey and on the white day dialog (contrast of 3 or more). */
