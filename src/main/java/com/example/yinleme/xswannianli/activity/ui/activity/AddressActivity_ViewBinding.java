@@ -31,7 +31,7 @@ public class AddressActivity_ViewBinding<T extends AddressActivity> implements U
 
     View view;
     // findRequiredView throws if the layout lacks the id. The text names the field in that error.
-    target.layoutStatusHeight = Utils.findRequiredView(source, 2131296755, "field 'layoutStatusHeight'");
+    target.layoutStatusHeight = Utils.findRequiredView(source, R.id.layout_status_height, "field 'layoutStatusHeight'");
     view = Utils.findRequiredView(source, R.id.address_back, "field 'addressBack' and method 'onViewClicked'");
     // castView throws if the found view is not of the given class.
     target.addressBack = Utils.castView(view, R.id.address_back, "field 'addressBack'", Button.class);

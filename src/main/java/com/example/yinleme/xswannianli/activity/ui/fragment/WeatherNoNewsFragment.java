@@ -947,9 +947,9 @@ public class WeatherNoNewsFragment extends BaseFragment {
     private final int Five = 5;
 
     private void playVideo() {
-        // This uses an android.resource URI with a fixed resource id after the package name. It
-        // plays in videoView1 until a condition-specific video replaces it.
-        String videoPath = "android.resource://" + getContext().getPackageName() + "/2131689475";
+        // This uses an android.resource URI with the sunny video's resource id after the package
+        // name. It plays in videoView1 until a condition-specific video replaces it.
+        String videoPath = "android.resource://" + getContext().getPackageName() + "/" + R.raw.day_sun;
         videoView1.setVideoURI(Uri.parse(videoPath));
         videoView1.start();
     }
