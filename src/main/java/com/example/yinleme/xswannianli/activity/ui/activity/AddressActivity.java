@@ -455,12 +455,12 @@ public class AddressActivity extends BaseActivity<BasePresent> {
         QWeather.getGeoCityLookup(this, location, new QWeather.OnResultGeoListener() {
             @Override
             public void onError(Throwable throwable) {
-                Log.i("AddressActivity", "getWeather onError: " + throwable);
+                Log.i(TAG, "getWeather onError: " + throwable);
             }
 
             @Override
             public void onSuccess(GeoBean geoBean) {
-                Log.i("AddressActivity", "getWeather onSuccess: " + new Gson().toJson(geoBean));
+                Log.i(TAG, "getWeather onSuccess: " + new Gson().toJson(geoBean));
                 if (Code.OK == geoBean.getCode()) {
                     List<GeoBean.LocationBean> locationBeans = geoBean.getLocationBean();
                     currentLocation.setText("当前位置：" + locationBeans.get(0).getAdm2());
@@ -537,7 +537,7 @@ public class AddressActivity extends BaseActivity<BasePresent> {
                     getWeather15D();
                 } else {
                     //在此查看返回数据失败的原因
-                    Log.i("AddressActivity", "failed code: " + geoBean.getCode());
+                    Log.i(TAG, "failed code: " + geoBean.getCode());
                 }
             }
         });

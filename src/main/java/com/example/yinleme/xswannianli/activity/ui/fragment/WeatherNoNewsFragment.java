@@ -718,7 +718,7 @@ public class WeatherNoNewsFragment extends BaseFragment {
                 public void onClick(View v) {
                     weatherAgainDialog.dismiss();
                     Intent localIntent = new Intent();
-                    localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    localIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     localIntent.setData(Uri.parse("package:" + getActivity().getPackageName()));
                     // Request code 1316 is shared with the airplane-mode settings screen in tishi.
                     startActivityForResult(localIntent, 1316);
@@ -755,7 +755,7 @@ public class WeatherNoNewsFragment extends BaseFragment {
         if (locationListener != null) {
             locationManager.removeUpdates(locationListener);
         }
-        locationManager.requestLocationUpdates("gps", 30 * 60 * 1000, 50000, locationListener = new LocationListener() {
+        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 30 * 60 * 1000, 50000, locationListener = new LocationListener() {
             @Override
             public void onStatusChanged(String provider, int status, Bundle extras) {
             }
@@ -775,10 +775,10 @@ public class WeatherNoNewsFragment extends BaseFragment {
         Location location;
         // The network fix is preferred and GPS is the fallback. Both may be null, and
         // locationUpdates then has the city chosen by hand.
-        if (locationManager.getLastKnownLocation("network") != null) {
-            location = locationManager.getLastKnownLocation("network");
+        if (locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER) != null) {
+            location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
         } else {
-            location = locationManager.getLastKnownLocation("gps");
+            location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
         }
         locationUpdates(location);
     }
