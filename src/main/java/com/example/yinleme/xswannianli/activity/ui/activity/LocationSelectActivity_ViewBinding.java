@@ -24,9 +24,9 @@ public class LocationSelectActivity_ViewBinding<T extends LocationSelectActivity
   /**
    * Click targets are kept so unbind can detach their listeners.
    */
-  private View view2131296390;
+  private View btBackView;
 
-  private View view2131296701;
+  private View imgRefreshView;
 
   public LocationSelectActivity_ViewBinding(final T target, View source) {
     this.target = target;
@@ -35,7 +35,7 @@ public class LocationSelectActivity_ViewBinding<T extends LocationSelectActivity
     target.layoutStatusHeight = Utils.findRequiredView(source, R.id.layout_status_height, "field 'layoutStatusHeight'");
     view = Utils.findRequiredView(source, R.id.bt_back, "field 'btBack' and method 'onViewClicked'");
     target.btBack = Utils.castView(view, R.id.bt_back, "field 'btBack'", Button.class);
-    view2131296390 = view;
+    btBackView = view;
     // The debouncing listener swallows rapid repeat clicks, so back cannot fire twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,7 +51,7 @@ public class LocationSelectActivity_ViewBinding<T extends LocationSelectActivity
     target.relyHot = Utils.findRequiredViewAsType(source, R.id.rely_hot, "field 'relyHot'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.img_refresh, "field 'imgRefresh' and method 'onViewClicked'");
     target.imgRefresh = Utils.castView(view, R.id.img_refresh, "field 'imgRefresh'", TextView.class);
-    view2131296701 = view;
+    imgRefreshView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -77,10 +77,10 @@ public class LocationSelectActivity_ViewBinding<T extends LocationSelectActivity
     target.imgRefresh = null;
 
     // Detaching listeners stops the views from keeping the activity reachable after unbind.
-    view2131296390.setOnClickListener(null);
-    view2131296390 = null;
-    view2131296701.setOnClickListener(null);
-    view2131296701 = null;
+    btBackView.setOnClickListener(null);
+    btBackView = null;
+    imgRefreshView.setOnClickListener(null);
+    imgRefreshView = null;
 
     this.target = null;
   }

@@ -26,18 +26,18 @@ public class YiJiDateDetailActivity_ViewBinding<T extends YiJiDateDetailActivity
      * Each of these twelve fields holds a view that was given a click listener, so unbind can
      * detach that listener again. Every field assigned here must also be set to null in unbind.
      */
-    private View view2131296390;
-    private View view2131297590;
-    private View view2131296843;
-    private View view2131296791;
-    private View view2131296854;
-    private View view2131296810;
-    private View view2131296832;
-    private View view2131296845;
-    private View view2131296809;
-    private View view2131296844;
-    private View view2131296822;
-    private View view2131297168;
+    private View btBackView;
+    private View yijiDetailXiandaiwenView;
+    private View llyWuxingView;
+    private View llyChongshaView;
+    private View llyZhishenView;
+    private View llyJishensView;
+    private View llyTaishenView;
+    private View llyXiongshenView;
+    private View llyJianchuView;
+    private View llyXingxiuView;
+    private View llyPengzuView;
+    private View shichengyijiXiandaiwenView;
 
     /**
      * Every lookup runs against source. If any listed id is absent, the first failing lookup
@@ -55,7 +55,7 @@ public class YiJiDateDetailActivity_ViewBinding<T extends YiJiDateDetailActivity
         view = Utils.findRequiredView(source, R.id.bt_back, "field 'btBack' and method 'onViewClicked'");
         // castView throws when the view is not a Button, naming the field in the message.
         target.btBack = Utils.castView(view, R.id.bt_back, "field 'btBack'", Button.class);
-        view2131296390 = view;
+        btBackView = view;
         // The debouncing listener drops a click that arrives before the previous one's posted
         // reset has run on the main thread, so a fast double tap calls onViewClicked once. The
         // flag is shared by all such listeners, so taps on two different views in the same frame
@@ -80,7 +80,7 @@ public class YiJiDateDetailActivity_ViewBinding<T extends YiJiDateDetailActivity
         // click target.
         view = Utils.findRequiredView(source, R.id.yiji_detail_xiandaiwen, "field 'yijiDetailXiandaiwen' and method 'onViewClicked'");
         target.yijiDetailXiandaiwen = Utils.castView(view, R.id.yiji_detail_xiandaiwen, "field 'yijiDetailXiandaiwen'", RelativeLayout.class);
-        view2131297590 = view;
+        yijiDetailXiandaiwenView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -95,7 +95,7 @@ public class YiJiDateDetailActivity_ViewBinding<T extends YiJiDateDetailActivity
         target.yijiDetailWuxing = Utils.findRequiredViewAsType(source, R.id.yiji_detail_wuxing, "field 'yijiDetailWuxing'", TextView.class);
         view = Utils.findRequiredView(source, R.id.lly_wuxing, "field 'llyWuxing' and method 'onViewClicked'");
         target.llyWuxing = Utils.castView(view, R.id.lly_wuxing, "field 'llyWuxing'", LinearLayout.class);
-        view2131296843 = view;
+        llyWuxingView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -105,7 +105,7 @@ public class YiJiDateDetailActivity_ViewBinding<T extends YiJiDateDetailActivity
         target.yijiDetailChongsha = Utils.findRequiredViewAsType(source, R.id.yiji_detail_chongsha, "field 'yijiDetailChongsha'", TextView.class);
         view = Utils.findRequiredView(source, R.id.lly_chongsha, "field 'llyChongsha' and method 'onViewClicked'");
         target.llyChongsha = Utils.castView(view, R.id.lly_chongsha, "field 'llyChongsha'", LinearLayout.class);
-        view2131296791 = view;
+        llyChongshaView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -115,7 +115,7 @@ public class YiJiDateDetailActivity_ViewBinding<T extends YiJiDateDetailActivity
         target.yijiDetailZhishen = Utils.findRequiredViewAsType(source, R.id.yiji_detail_zhishen, "field 'yijiDetailZhishen'", TextView.class);
         view = Utils.findRequiredView(source, R.id.lly_zhishen, "field 'llyZhishen' and method 'onViewClicked'");
         target.llyZhishen = Utils.castView(view, R.id.lly_zhishen, "field 'llyZhishen'", LinearLayout.class);
-        view2131296854 = view;
+        llyZhishenView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -125,7 +125,7 @@ public class YiJiDateDetailActivity_ViewBinding<T extends YiJiDateDetailActivity
         target.yijiDetailJishen = Utils.findRequiredViewAsType(source, R.id.yiji_detail_jishen, "field 'yijiDetailJishen'", TextView.class);
         view = Utils.findRequiredView(source, R.id.lly_jishens, "field 'llyJishens' and method 'onViewClicked'");
         target.llyJishens = Utils.castView(view, R.id.lly_jishens, "field 'llyJishens'", LinearLayout.class);
-        view2131296810 = view;
+        llyJishensView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -135,7 +135,7 @@ public class YiJiDateDetailActivity_ViewBinding<T extends YiJiDateDetailActivity
         target.yijiDetailTaishen = Utils.findRequiredViewAsType(source, R.id.yiji_detail_taishen, "field 'yijiDetailTaishen'", TextView.class);
         view = Utils.findRequiredView(source, R.id.lly_taishen, "field 'llyTaishen' and method 'onViewClicked'");
         target.llyTaishen = Utils.castView(view, R.id.lly_taishen, "field 'llyTaishen'", LinearLayout.class);
-        view2131296832 = view;
+        llyTaishenView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -145,7 +145,7 @@ public class YiJiDateDetailActivity_ViewBinding<T extends YiJiDateDetailActivity
         target.yijiDetailXiongshen = Utils.findRequiredViewAsType(source, R.id.yiji_detail_xiongshen, "field 'yijiDetailXiongshen'", TextView.class);
         view = Utils.findRequiredView(source, R.id.lly_xiongshen, "field 'llyXiongshen' and method 'onViewClicked'");
         target.llyXiongshen = Utils.castView(view, R.id.lly_xiongshen, "field 'llyXiongshen'", LinearLayout.class);
-        view2131296845 = view;
+        llyXiongshenView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -155,7 +155,7 @@ public class YiJiDateDetailActivity_ViewBinding<T extends YiJiDateDetailActivity
         target.yijiDetailJianchu = Utils.findRequiredViewAsType(source, R.id.yiji_detail_jianchu, "field 'yijiDetailJianchu'", TextView.class);
         view = Utils.findRequiredView(source, R.id.lly_jianchu, "field 'llyJianchu' and method 'onViewClicked'");
         target.llyJianchu = Utils.castView(view, R.id.lly_jianchu, "field 'llyJianchu'", LinearLayout.class);
-        view2131296809 = view;
+        llyJianchuView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -165,7 +165,7 @@ public class YiJiDateDetailActivity_ViewBinding<T extends YiJiDateDetailActivity
         target.yijiDetailXingxiu = Utils.findRequiredViewAsType(source, R.id.yiji_detail_xingxiu, "field 'yijiDetailXingxiu'", TextView.class);
         view = Utils.findRequiredView(source, R.id.lly_xingxiu, "field 'llyXingxiu' and method 'onViewClicked'");
         target.llyXingxiu = Utils.castView(view, R.id.lly_xingxiu, "field 'llyXingxiu'", LinearLayout.class);
-        view2131296844 = view;
+        llyXingxiuView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -175,7 +175,7 @@ public class YiJiDateDetailActivity_ViewBinding<T extends YiJiDateDetailActivity
         target.yijiDetailPengzu = Utils.findRequiredViewAsType(source, R.id.yiji_detail_pengzu, "field 'yijiDetailPengzu'", TextView.class);
         view = Utils.findRequiredView(source, R.id.lly_pengzu, "field 'llyPengzu' and method 'onViewClicked'");
         target.llyPengzu = Utils.castView(view, R.id.lly_pengzu, "field 'llyPengzu'", LinearLayout.class);
-        view2131296822 = view;
+        llyPengzuView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -187,7 +187,7 @@ public class YiJiDateDetailActivity_ViewBinding<T extends YiJiDateDetailActivity
         target.auspiciousCloudsRight = Utils.findRequiredViewAsType(source, R.id.auspicious_clouds_right, "field 'auspiciousCloudsRight'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.shichengyiji_xiandaiwen, "field 'shichengyijiXiandaiwen' and method 'onViewClicked'");
         target.shichengyijiXiandaiwen = Utils.castView(view, R.id.shichengyiji_xiandaiwen, "field 'shichengyijiXiandaiwen'", RelativeLayout.class);
-        view2131297168 = view;
+        shichengyijiXiandaiwenView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -272,30 +272,30 @@ public class YiJiDateDetailActivity_ViewBinding<T extends YiJiDateDetailActivity
         // Each listener captures target, so leaving it on the view would keep the activity
         // reachable from the view. The view field is nulled only afterwards, because it is needed
         // to reach the listener.
-        view2131296390.setOnClickListener(null);
-        view2131296390 = null;
-        view2131297590.setOnClickListener(null);
-        view2131297590 = null;
-        view2131296843.setOnClickListener(null);
-        view2131296843 = null;
-        view2131296791.setOnClickListener(null);
-        view2131296791 = null;
-        view2131296854.setOnClickListener(null);
-        view2131296854 = null;
-        view2131296810.setOnClickListener(null);
-        view2131296810 = null;
-        view2131296832.setOnClickListener(null);
-        view2131296832 = null;
-        view2131296845.setOnClickListener(null);
-        view2131296845 = null;
-        view2131296809.setOnClickListener(null);
-        view2131296809 = null;
-        view2131296844.setOnClickListener(null);
-        view2131296844 = null;
-        view2131296822.setOnClickListener(null);
-        view2131296822 = null;
-        view2131297168.setOnClickListener(null);
-        view2131297168 = null;
+        btBackView.setOnClickListener(null);
+        btBackView = null;
+        yijiDetailXiandaiwenView.setOnClickListener(null);
+        yijiDetailXiandaiwenView = null;
+        llyWuxingView.setOnClickListener(null);
+        llyWuxingView = null;
+        llyChongshaView.setOnClickListener(null);
+        llyChongshaView = null;
+        llyZhishenView.setOnClickListener(null);
+        llyZhishenView = null;
+        llyJishensView.setOnClickListener(null);
+        llyJishensView = null;
+        llyTaishenView.setOnClickListener(null);
+        llyTaishenView = null;
+        llyXiongshenView.setOnClickListener(null);
+        llyXiongshenView = null;
+        llyJianchuView.setOnClickListener(null);
+        llyJianchuView = null;
+        llyXingxiuView.setOnClickListener(null);
+        llyXingxiuView = null;
+        llyPengzuView.setOnClickListener(null);
+        llyPengzuView = null;
+        shichengyijiXiandaiwenView.setOnClickListener(null);
+        shichengyijiXiandaiwenView = null;
 
         // Cleared last, so a repeated call finds null and throws instead of running the clearing
         // steps again.
