@@ -95,7 +95,7 @@ public class WeatherNoNewsFragment extends BaseFragment {
     @BindView(R.id.viewpager)
     ContentViewPager viewpager;
     int loading = 1;
-    private static MainActivity mActivit;
+    private static MainActivity mActivity;
     private AcaChes acaChes;
     private List<WeatherDayBean.ResultsBean.DailyBean> daily;
     private List<WeatherDayQuality.ResultsBean.DailyBean> dailyQuality;
@@ -159,7 +159,7 @@ public class WeatherNoNewsFragment extends BaseFragment {
         if (view != null) {
             // The host must be a MainActivity, or this cast throws. The reference is static, so it
             // is shared by every instance of this fragment.
-            mActivit = (MainActivity) getContext();
+            mActivity = (MainActivity) getContext();
             // Registration happens on every view creation. It is undone in onDestroyView and again
             // in onDestroy.
             EventBus.getDefault().register(this);
@@ -292,7 +292,7 @@ public class WeatherNoNewsFragment extends BaseFragment {
     }
     public void checkQx() {
         if (MyUtils.isOPen()) {
-            if (ActivityCompat.checkSelfPermission(mActivit, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.checkSelfPermission(mActivity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 imgWeatherUnkonw.setVisibility(View.VISIBLE);
                 // getInt returns -1 for a missing key. This class only ever writes 1 to these
                 // flags, once the user has declined.
@@ -745,7 +745,7 @@ public class WeatherNoNewsFragment extends BaseFragment {
      * This method does nothing without fine or coarse location permission.
      */
     public void getLocation() {
-        LocationManager locationManager = (LocationManager) mActivit.getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) mActivity.getSystemService(Context.LOCATION_SERVICE);
         if ((ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) && (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
             return;
         }
