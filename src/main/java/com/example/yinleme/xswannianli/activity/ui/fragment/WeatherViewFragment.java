@@ -83,17 +83,17 @@ import java.util.regex.Pattern;
  **/
 public class WeatherViewFragment extends BaseFragment {
     @BindView(R.id.ll_weather2)
-    LinearLayout linearLayout1;
+    LinearLayout llWeather2;
     @BindView(R.id.ll_weather_life)
-    LinearLayout linearLayout2;
+    LinearLayout llWeatherLife;
     @BindView(R.id.ll_weather_chart)
-    LinearLayout linearLayout3;
+    LinearLayout llWeatherChart;
     @BindView(R.id.cp)
     CircularProgressView circularProgressView;
     @BindView(R.id.we_ad_banner)
-    FrameLayout weAdB;
+    FrameLayout weAdBanner;
     @BindView(R.id.we_ad_banner_2)
-    FrameLayout weAdB1;
+    FrameLayout weAdBanner2;
     @BindView(R.id.tv_day_tem_max)
     TextView tvDayMaxTem;
     @BindView(R.id.tv_day_tem_min)
@@ -411,7 +411,7 @@ public class WeatherViewFragment extends BaseFragment {
                             weatherModel.setVis(weatherDailyBeans.get(i).getVis());
                             weatherModel.setAirLevel(AirLevel.valueOf("优"));
 
-                            // The field list that WeatherDay hands to the chart, cleared above,
+                            // The field list that weatherDay hands to the chart, cleared above,
                             // holds one model per returned day of this call.
                             list.add(weatherModel);
                         }
@@ -419,7 +419,7 @@ public class WeatherViewFragment extends BaseFragment {
                         // Of the weather requests started in onViewCreated, only this one closes
                         // it, on success, failure or a non-OK code. The ad failure paths close it
                         // as well.
-                        WeatherDay();
+                        weatherDay();
                         dismissProgressDialog();
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -501,7 +501,7 @@ public class WeatherViewFragment extends BaseFragment {
                         public void OnItemListener(int position) {
                             // The position indexes into dailyBeans as returned. The city passed is
                             // the fragment's field, not this method's parameter.
-                            WeatherLifeDialog(position, WeatherViewFragment.this.city, dailyBeans);
+                            weatherLifeDialog(position, WeatherViewFragment.this.city, dailyBeans);
                         }
                     });
                 } else {
@@ -528,14 +528,14 @@ public class WeatherViewFragment extends BaseFragment {
                 Log.i("TAG", "getWeather onSuccess: " + new Gson().toJson(airNowBean));
                 // 先判断API状态，如果请求成功
                 if (Code.OK == airNowBean.getCode()) {
-                    AirNowBean.NowBean airNowBean1 = airNowBean.getNow();
+                    AirNowBean.NowBean airNow = airNowBean.getNow();
                     // This writes to the same ring as getWeatherQuality. When both run, the result
                     // that arrives last decides what is shown.
-                    circularProgressView.setText(PicUtil.setAirLevel(airNowBean1.getCategory()));
-                    circularProgressView.setTextSize(40F, PicUtil.setWeatherQualityColor(airNowBean1.getCategory()));
-                    circularProgressView.setProgColor(PicUtil.setWeatherQualityColor(airNowBean1.getCategory()));
+                    circularProgressView.setText(PicUtil.setAirLevel(airNow.getCategory()));
+                    circularProgressView.setTextSize(40F, PicUtil.setWeatherQualityColor(airNow.getCategory()));
+                    circularProgressView.setProgColor(PicUtil.setWeatherQualityColor(airNow.getCategory()));
                     // The AQI string must be an integer, or parseInt throws.
-                    circularProgressView.setProgress(Integer.parseInt(airNowBean1.getAqi()));
+                    circularProgressView.setProgress(Integer.parseInt(airNow.getAqi()));
                 } else {
                     Log.i("TAG", "failed code: " + airNowBean.getCode());
                 }
@@ -549,12 +549,12 @@ public class WeatherViewFragment extends BaseFragment {
      * @param city
      */
     private void getWeatherSun(String city) {
-        String Date = DataUtils.beforeAfterDate(-1);
+        String date = DataUtils.beforeAfterDate(-1);
         // This rebuilds yesterday's date with slashes. Characters 0 to 3 are the year, 5 and 6 the
         // month, and everything from index 8 the day, so a yyyy-MM-dd input becomes yyyy/MM/dd.
-        String Date1 = Date.substring(0, 4) + "/" + Date.substring(5, 7) + "/" + Date.substring(8);
+        String startDate = date.substring(0, 4) + "/" + date.substring(5, 7) + "/" + date.substring(8);
         Observable<WeatherSunBean> observable = ApiManage.getApi3()
-                .getWeatherSun("YOUR_SENIVERSE_KEY_2", city, 15, Date1);
+                .getWeatherSun("YOUR_SENIVERSE_KEY_2", city, 15, startDate);
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(throwable -> {
                     MyLogUtils.testLog("throwable===" + throwable.toString());
@@ -586,7 +586,7 @@ public class WeatherViewFragment extends BaseFragment {
      *
      * @throws ParseException
      */
-    private void WeatherDay() throws ParseException {
+    private void weatherDay() throws ParseException {
         // The chart gets the list that getWeather15D has been appending to.
         weatherView.setData(list);
         weatherView.setLineType(2);
@@ -595,8 +595,8 @@ public class WeatherViewFragment extends BaseFragment {
         weatherView.setDayAndNightLineColor(Color.parseColor("#FA8731"), Color.parseColor("#5E98F7"));
         weatherView.setOnWeatherItemClickListener(new ZzWeatherView.OnWeatherItemClickListener() {
             @Override
-            public void onItemClick(WeatherItemView weatherItemView, int pos, WeatherModel weatherModel1) {
-                weatherAgainDialog(pos, weatherModel1);
+            public void onItemClick(WeatherItemView weatherItemView, int pos, WeatherModel weatherModel) {
+                weatherDayDialog(pos, weatherModel);
             }
         });
     }
@@ -605,9 +605,9 @@ public class WeatherViewFragment extends BaseFragment {
      * 天气预报详情
      *
      * @param pos
-     * @param weatherModel1
+     * @param weatherModel
      */
-    private void weatherAgainDialog(int pos, WeatherModel weatherModel1) {
+    private void weatherDayDialog(int pos, WeatherModel weatherModel) {
         // One dialog is created lazily and reused for every day tapped. The content view is set
         // again on each call, so views are looked up fresh each time.
         if (weatherDialog == null) {
@@ -645,21 +645,21 @@ public class WeatherViewFragment extends BaseFragment {
         tvNightRiChu = window.findViewById(R.id.img_night_richu);
         // The date must have a two-character month, one separator character, then the day. For
         // example, "MM-dd" is shown as MM月dd日.
-        tvDate.setText(weatherModel1.getDate().substring(0, 2) + "月" + weatherModel1.getDate().substring(3) + "日");
-        imgDay.setImageResource(PicUtil.getDayWeatherPic(weatherModel1.getDayWeather()));
-        tvDayTem.setText(weatherModel1.getDayWeather() + "  " + weatherModel1.getDayTemp() + "°C");
-        tvDayWind.setText(weatherModel1.getWindDirDay() + weatherModel1.getWindScaleDay());
-        tvDayRiChu.setText("日出 " + weatherModel1.getSunrise());
+        tvDate.setText(weatherModel.getDate().substring(0, 2) + "月" + weatherModel.getDate().substring(3) + "日");
+        imgDay.setImageResource(PicUtil.getDayWeatherPic(weatherModel.getDayWeather()));
+        tvDayTem.setText(weatherModel.getDayWeather() + "  " + weatherModel.getDayTemp() + "°C");
+        tvDayWind.setText(weatherModel.getWindDirDay() + weatherModel.getWindScaleDay());
+        tvDayRiChu.setText("日出 " + weatherModel.getSunrise());
         // A clear night (晴) gets a dedicated night icon. Any other night weather reuses the day
         // icon mapping.
-        if (weatherModel1.getNightWeather().equals("晴")) {
+        if (weatherModel.getNightWeather().equals("晴")) {
             imgNight.setImageResource(R.drawable.icon_weather_calendar_white_sunny_n);
         } else {
-            imgNight.setImageResource(PicUtil.getDayWeatherPic(weatherModel1.getNightWeather()));
+            imgNight.setImageResource(PicUtil.getDayWeatherPic(weatherModel.getNightWeather()));
         }
-        tvNightTem.setText(weatherModel1.getNightWeather() + "  " + weatherModel1.getNightTemp() + "°C");
-        tvNightWind.setText(weatherModel1.getWindDirNight() + weatherModel1.getWindScaleNight());
-        tvNightRiChu.setText("日落 " + weatherModel1.getSunset());
+        tvNightTem.setText(weatherModel.getNightWeather() + "  " + weatherModel.getNightTemp() + "°C");
+        tvNightWind.setText(weatherModel.getWindDirNight() + weatherModel.getWindScaleNight());
+        tvNightRiChu.setText("日落 " + weatherModel.getSunset());
     }
 
     private void getAd() {
@@ -677,7 +677,7 @@ public class WeatherViewFragment extends BaseFragment {
             public void onError(int code, String message) {
                 dismissProgressDialog();
                 MyLogUtils.testLog("banner广告请求失败回调");
-                weAdB.removeAllViews();
+                weAdBanner.removeAllViews();
             }
 
             @Override
@@ -694,7 +694,7 @@ public class WeatherViewFragment extends BaseFragment {
                     // Rendering leads to onRenderSuccess in bindAdListener, which is where the
                     // view is put on screen.
                     mTTAd.render();
-                    bindAdListener(mTTAd, weAdB);
+                    bindAdListener(mTTAd, weAdBanner);
                 }
             }
         });
@@ -848,7 +848,7 @@ public class WeatherViewFragment extends BaseFragment {
                 // Same failure handling as the first slot, applied to the second container.
                 dismissProgressDialog();
                 MyLogUtils.testLog("banner广告请求失败回调");
-                weAdB1.removeAllViews();
+                weAdBanner2.removeAllViews();
             }
 
             @Override
@@ -862,7 +862,7 @@ public class WeatherViewFragment extends BaseFragment {
                 mTTAd1 = ads.get(0);
                 if (mTTAd1 != null) {
                     mTTAd1.render();
-                    bindAdListener1(mTTAd1, weAdB1);
+                    bindAdListener1(mTTAd1, weAdBanner2);
                 }
             }
         });
@@ -1042,18 +1042,18 @@ public class WeatherViewFragment extends BaseFragment {
     /**
      * 生活指数
      */
-    private void WeatherLifeDialog(int pos, String city, List<IndicesBean.DailyBean> indices) {
+    private void weatherLifeDialog(int pos, String city, List<IndicesBean.DailyBean> indices) {
         // pos must be a valid index into indices, as delivered by the adapter click.
         String title = indices.get(pos).getName() + "：" + indices.get(pos).getCategory();
         String content = indices.get(pos).getText();
-        AlertDialog aBuilder = new AlertDialog.Builder(getContext()).create();
-        // As in weatherAgainDialog, show() runs before the window content is replaced.
-        aBuilder.show();
+        AlertDialog lifeDialog = new AlertDialog.Builder(getContext()).create();
+        // As in weatherDayDialog, show() runs before the window content is replaced.
+        lifeDialog.show();
         //界面改变相关属性
-        Window window = aBuilder.getWindow();
+        Window window = lifeDialog.getWindow();
         window.setContentView(R.layout.dialog_weather_life);
         // Tapping outside closes the dialog. The tv_know button below closes it too.
-        aBuilder.setCanceledOnTouchOutside(true);//设置点击外部可取消
+        lifeDialog.setCanceledOnTouchOutside(true);//设置点击外部可取消
         window.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
@@ -1077,7 +1077,7 @@ public class WeatherViewFragment extends BaseFragment {
         tvKnow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                aBuilder.dismiss();
+                lifeDialog.dismiss();
             }
         });
     }
