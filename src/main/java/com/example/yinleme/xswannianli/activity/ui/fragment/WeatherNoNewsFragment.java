@@ -211,8 +211,7 @@ public class WeatherNoNewsFragment extends BaseFragment {
                     getview(0);
                 } else {
                     //在此查看返回数据失败的原因
-                    Code code = geoBean.getCode();
-                    Log.i(TAG, "failed code: " + code);
+                    Log.i(TAG, "failed code: " + geoBean.getCode());
                     noLocatedCity();
                 }
             }
@@ -261,8 +260,7 @@ public class WeatherNoNewsFragment extends BaseFragment {
 
                 } else {
                     //在此查看返回数据失败的原因
-                    Code code = weatherBean.getCode();
-                    Log.i(TAG, "failed code: " + code);
+                    Log.i(TAG, "failed code: " + weatherBean.getCode());
                 }
             }
         });
@@ -396,11 +394,6 @@ public class WeatherNoNewsFragment extends BaseFragment {
      * and dots accumulate.
      */
     private void getview(int position) {
-        List<String> id = new ArrayList<>();
-        id.clear();
-        id.addAll(cityListId);
-        int currentPosition = position;
-        int currentIndex = position;
         ImageView[] imgs = new ImageView[cityListId.size()];
 
         for (int i = 0; i < cityListId.size(); i++) {
@@ -417,7 +410,7 @@ public class WeatherNoNewsFragment extends BaseFragment {
             // null entry.
             if (cityListId.size() > 1) {
                 imgs[i] = imageView;
-                if (i == currentIndex) {
+                if (i == position) {
                     imgs[i].setBackgroundResource(R.drawable.red_point);
                 } else {
                     imgs[i].setBackgroundResource(R.drawable.white_point);
@@ -428,11 +421,11 @@ public class WeatherNoNewsFragment extends BaseFragment {
         }
         if (noData == 1) {
             // position must be a valid index into cityListName here.
-            tvLocation.setText(cityListName.get(currentPosition));
+            tvLocation.setText(cityListName.get(position));
         }
         // Only page 0 is fetched directly. For any other position, setCurrentItem below changes
         // the page, and onPageSelected fetches it.
-        if (currentPosition == 0) {
+        if (position == 0) {
             getWeatherNow1(cityListId.get(0));
         }
 
@@ -489,7 +482,7 @@ public class WeatherNoNewsFragment extends BaseFragment {
             }
         };
         viewpager.setAdapter(adapterWeather);
-        viewpager.setCurrentItem(currentPosition);
+        viewpager.setCurrentItem(position);
         dismissProgressDialog();
 
     }
@@ -562,14 +555,10 @@ public class WeatherNoNewsFragment extends BaseFragment {
             noData = 1;
             // The returned position indexes the lists rebuilt from storage. It must be below the
             // number of saved ids.
-            String respString = SPUtils.getInstance().getString("locationId");
-            String[] locations = respString.split(" ");
-            String locationName = SPUtils.getInstance().getString("locationName");
-            String[] locationNames = locationName.split(" ");
-            List<String> locationIds = Arrays.asList(locations);
+            List<String> locationIds = Arrays.asList(SPUtils.getInstance().getString("locationId").split(" "));
             cityListId = new ArrayList<>(locationIds);
-            List<String> locationNamess = Arrays.asList(locationNames);
-            cityListName = new ArrayList<>(locationNamess);
+            List<String> locationNames = Arrays.asList(SPUtils.getInstance().getString("locationName").split(" "));
+            cityListName = new ArrayList<>(locationNames);
             getview(currentLocation);
             adapterWeather.notifyDataSetChanged();
         }
@@ -929,10 +918,6 @@ public class WeatherNoNewsFragment extends BaseFragment {
             } else {
                 getview(weatherEvent.getCurrentLocation());
             }
-            String respString = SPUtils.getInstance().getString("location");
-            String[] locations = respString.split(" ");
-
-
             adapterWeather.notifyDataSetChanged();
         } else {
             // Offline, the event is posted only when both location permissions are granted.
