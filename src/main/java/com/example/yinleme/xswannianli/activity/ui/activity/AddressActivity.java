@@ -76,7 +76,7 @@ public class AddressActivity extends BaseActivity<BasePresent> {
      * Cursor for the sequential fetch in getWeather15D. It must be reset to 0, with
      * addressWeatherBeans cleared, before each new pass.
      */
-    private int i = 0;
+    private int fetchIndex = 0;
     private WeatherPositionAdapter weatherPositionAdapter;
     /** The GPS listener getLocation registers; onDestroy removes it. */
     private LocationListener locationListener;
@@ -113,7 +113,7 @@ public class AddressActivity extends BaseActivity<BasePresent> {
             reposition.setText("开启定位");
 
             // Without saved ids nothing is fetched, because getWeather15D reads addressListId at
-            // index i.
+            // index fetchIndex.
             if (!SPUtils.getInstance().getString("locationId").isEmpty()) {
                 tvEdit.setClickable(true);
                 // Splits on a single space, matching how the lists are written back. For example,
@@ -139,11 +139,11 @@ public class AddressActivity extends BaseActivity<BasePresent> {
 
     //获取15天天气 locationId多地址一个一个获取
     private void getWeather15D() {
-        // Fetches one id per call. Each success appends a bean and recurses with i + 1, so
-        // requests run strictly one after another and addressWeatherBeans ends up in addressListId
-        // order. An error or a non-OK code stops the chain: no list is shown and i stays where it
-        // stopped.
-        QWeather.getWeather15D(this, addressListId.get(i), Lang.ZH_HANS, Unit.METRIC, new QWeather.OnResultWeatherDailyListener() {
+        // Fetches one id per call. Each success appends a bean and recurses with fetchIndex + 1,
+        // so requests run strictly one after another and addressWeatherBeans ends up in
+        // addressListId order. An error or a non-OK code stops the chain: no list is shown and
+        // fetchIndex stays where it stopped.
+        QWeather.getWeather15D(this, addressListId.get(fetchIndex), Lang.ZH_HANS, Unit.METRIC, new QWeather.OnResultWeatherDailyListener() {
             @Override
             public void onError(Throwable throwable) {
                 Log.i("TAG", "getWeather onError: " + throwable);
@@ -156,13 +156,13 @@ public class AddressActivity extends BaseActivity<BasePresent> {
                     List<WeatherDailyBean.DailyBean> dailyBeans = weatherBean.getDaily();
 
                     AddressWeatherBean addressWeatherBean = new AddressWeatherBean();
-                    addressWeatherBean.setAddress(addressListName.get(i));
+                    addressWeatherBean.setAddress(addressListName.get(fetchIndex));
                     // Day 0 of the daily forecast is shown as the current condition. A min of 3
                     // and a max of 12 gives "3/12°C".
                     addressWeatherBean.setTemCondition(dailyBeans.get(0).getTextDay());
                     addressWeatherBean.setTem(dailyBeans.get(0).getTempMin() + "/" + dailyBeans.get(0).getTempMax() + "°C");
 
-                    if (i == 0) {//将第一个地址(定位城市设置为默认城市)
+                    if (fetchIndex == 0) {//将第一个地址(定位城市设置为默认城市)
                         // A flag of 0 marks the default entry and 1 marks every other entry.
                         addressWeatherBean.setDefaultLocation(0);
                     } else {
@@ -173,10 +173,10 @@ public class AddressActivity extends BaseActivity<BasePresent> {
 
                     // While ids remain, fetch the next one. Only the success for the last id
                     // builds the list.
-                    if (i < addressListId.size() - 1) {
-                        i++;
+                    if (fetchIndex < addressListId.size() - 1) {
+                        fetchIndex++;
                         getWeather15D();
-                    } else if (i == addressListId.size() - 1) {
+                    } else if (fetchIndex == addressListId.size() - 1) {
                         LinearLayoutManager layoutManager = new LinearLayoutManager(AddressActivity.this);
                         weatherPositionAdapter = new WeatherPositionAdapter(AddressActivity.this, addressWeatherBeans);
                         locationRecyclerView.setLayoutManager(layoutManager);
@@ -211,19 +211,18 @@ public class AddressActivity extends BaseActivity<BasePresent> {
                                     if (position < defaultPosition) {
                                         SPUtils.getInstance().put("weatherLocationDefault", defaultPosition - 1);
                                     }
-                                    StringBuffer stringBuffer = new StringBuffer();
-                                    StringBuffer stringBuffer1 = new StringBuffer();
-                                    // This loop index shadows the field i.
+                                    StringBuffer locationIdBuffer = new StringBuffer();
+                                    StringBuffer locationNameBuffer = new StringBuffer();
                                     for (int i = 0; i < addressListId.size(); i++) {
-                                        stringBuffer.append(addressListId.get(i).toString().trim() + " ");
-                                        stringBuffer1.append(addressListName.get(i).toString().trim() + " ");
+                                        locationIdBuffer.append(addressListId.get(i).toString().trim() + " ");
+                                        locationNameBuffer.append(addressListName.get(i).toString().trim() + " ");
                                     }
                                     // Drops the trailing space added by the loop. For example, "a
                                     // b " becomes "a b".
-                                    String string = stringBuffer.substring(0, stringBuffer.length() - 1).toString();
-                                    String string1 = stringBuffer1.substring(0, stringBuffer1.length() - 1).toString();
-                                    SPUtils.getInstance().put("locationId", string);
-                                    SPUtils.getInstance().put("locationName", string1);
+                                    String locationIds = locationIdBuffer.substring(0, locationIdBuffer.length() - 1).toString();
+                                    String locationNames = locationNameBuffer.substring(0, locationNameBuffer.length() - 1).toString();
+                                    SPUtils.getInstance().put("locationId", locationIds);
+                                    SPUtils.getInstance().put("locationName", locationNames);
 
                                     weatherPositionAdapter.notifyDataSetChanged();
                                 }
@@ -256,7 +255,7 @@ public class AddressActivity extends BaseActivity<BasePresent> {
     }
 
     private void getWeatherDay() {
-        ApiManage.getApi3().getWeatherDay("YOUR_API_KEY", addressList.get(i), "0", "1")
+        ApiManage.getApi3().getWeatherDay("YOUR_API_KEY", addressList.get(fetchIndex), "0", "1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(throwable -> {
@@ -451,7 +450,8 @@ public class AddressActivity extends BaseActivity<BasePresent> {
      */
     private void getGeoCityLookup(String location) {
         // On an OK code, the first match becomes the current location. Its id is moved to or
-        // inserted at index 0, the lists are persisted, and the fetch restarts from i = 0.
+        // inserted at index 0, the lists are persisted, and the fetch restarts from
+        // fetchIndex = 0.
         QWeather.getGeoCityLookup(this, location, new QWeather.OnResultGeoListener() {
             @Override
             public void onError(Throwable throwable) {
@@ -479,10 +479,10 @@ public class AddressActivity extends BaseActivity<BasePresent> {
                     }
 
                     //定位将返回的位置设置为默认位置
-                    StringBuffer stringBuffer;
-                    StringBuffer stringBuffer1;
-                    String string;
-                    String string1;
+                    StringBuffer locationIdBuffer;
+                    StringBuffer locationNameBuffer;
+                    String locationIds;
+                    String locationNames;
                     // If the located id is already saved, it is swapped with index 0 in both
                     // lists, so pairs stay aligned. Swapping is not moving: locating "c" in ["a",
                     // "b", "c"] gives ["c", "b", "a"]. Nothing is written when the id is already
@@ -493,17 +493,17 @@ public class AddressActivity extends BaseActivity<BasePresent> {
                                 if (i != 0) {//将定位都互换到index==0的位置
                                     Collections.swap(addressListId, i, 0);
                                     Collections.swap(addressListName, i, 0);
-                                    stringBuffer = new StringBuffer();
-                                    stringBuffer1 = new StringBuffer();
+                                    locationIdBuffer = new StringBuffer();
+                                    locationNameBuffer = new StringBuffer();
                                     for (int j = 0; j < addressListId.size(); j++) {
-                                        stringBuffer.append(addressListId.get(j).toString().trim() + " ");
-                                        stringBuffer1.append(addressListName.get(j).toString().trim() + " ");
+                                        locationIdBuffer.append(addressListId.get(j).toString().trim() + " ");
+                                        locationNameBuffer.append(addressListName.get(j).toString().trim() + " ");
                                     }
-                                    string = stringBuffer.substring(0, stringBuffer.length() - 1).toString();
-                                    string1 = stringBuffer1.substring(0, stringBuffer1.length() - 1).toString();
+                                    locationIds = locationIdBuffer.substring(0, locationIdBuffer.length() - 1).toString();
+                                    locationNames = locationNameBuffer.substring(0, locationNameBuffer.length() - 1).toString();
 
-                                    SPUtils.getInstance().put("locationId", string);
-                                    SPUtils.getInstance().put("locationName", string1);
+                                    SPUtils.getInstance().put("locationId", locationIds);
+                                    SPUtils.getInstance().put("locationName", locationNames);
                                 }
                             }
                         }
@@ -513,26 +513,26 @@ public class AddressActivity extends BaseActivity<BasePresent> {
                         addressListId.add(0, locationBeans.get(0).getId());
                         addressListName.add(0, locationBeans.get(0).getAdm2());
 
-                        stringBuffer = new StringBuffer();
-                        stringBuffer1 = new StringBuffer();
+                        locationIdBuffer = new StringBuffer();
+                        locationNameBuffer = new StringBuffer();
                         for (int j = 0; j < addressListId.size(); j++) {
-                            stringBuffer.append(addressListId.get(j).toString().trim() + " ");
-                            stringBuffer1.append(addressListName.get(j).toString().trim() + " ");
+                            locationIdBuffer.append(addressListId.get(j).toString().trim() + " ");
+                            locationNameBuffer.append(addressListName.get(j).toString().trim() + " ");
                         }
-                        string = stringBuffer.substring(0, stringBuffer.length() - 1).toString();
-                        string1 = stringBuffer1.substring(0, stringBuffer1.length() - 1).toString();
+                        locationIds = locationIdBuffer.substring(0, locationIdBuffer.length() - 1).toString();
+                        locationNames = locationNameBuffer.substring(0, locationNameBuffer.length() - 1).toString();
 
-                        SPUtils.getInstance().put("locationId", string);
-                        SPUtils.getInstance().put("locationName", string1);
+                        SPUtils.getInstance().put("locationId", locationIds);
+                        SPUtils.getInstance().put("locationName", locationNames);
                     }
 
-                    // Clearing the beans and resetting i keeps the new results from being appended
-                    // after the old ones.
+                    // Clearing the beans and resetting fetchIndex keeps the new results from being
+                    // appended after the old ones.
                     if (addressWeatherBeans.size() > 0) {
                         addressWeatherBeans.clear();
                     }
 
-                    i = 0;
+                    fetchIndex = 0;
                     reposition.setText("重新定位");
                     getWeather15D();
                 } else {
