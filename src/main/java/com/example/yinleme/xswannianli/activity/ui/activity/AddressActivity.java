@@ -214,13 +214,13 @@ public class AddressActivity extends BaseActivity<BasePresent> {
                                     StringBuffer locationIdBuffer = new StringBuffer();
                                     StringBuffer locationNameBuffer = new StringBuffer();
                                     for (int i = 0; i < addressListId.size(); i++) {
-                                        locationIdBuffer.append(addressListId.get(i).toString().trim() + " ");
-                                        locationNameBuffer.append(addressListName.get(i).toString().trim() + " ");
+                                        locationIdBuffer.append(addressListId.get(i).trim() + " ");
+                                        locationNameBuffer.append(addressListName.get(i).trim() + " ");
                                     }
                                     // Drops the trailing space added by the loop. For example, "a
                                     // b " becomes "a b".
-                                    String locationIds = locationIdBuffer.substring(0, locationIdBuffer.length() - 1).toString();
-                                    String locationNames = locationNameBuffer.substring(0, locationNameBuffer.length() - 1).toString();
+                                    String locationIds = locationIdBuffer.substring(0, locationIdBuffer.length() - 1);
+                                    String locationNames = locationNameBuffer.substring(0, locationNameBuffer.length() - 1);
                                     SPUtils.getInstance().put("locationId", locationIds);
                                     SPUtils.getInstance().put("locationName", locationNames);
 
@@ -496,11 +496,11 @@ public class AddressActivity extends BaseActivity<BasePresent> {
                                     locationIdBuffer = new StringBuffer();
                                     locationNameBuffer = new StringBuffer();
                                     for (int j = 0; j < addressListId.size(); j++) {
-                                        locationIdBuffer.append(addressListId.get(j).toString().trim() + " ");
-                                        locationNameBuffer.append(addressListName.get(j).toString().trim() + " ");
+                                        locationIdBuffer.append(addressListId.get(j).trim() + " ");
+                                        locationNameBuffer.append(addressListName.get(j).trim() + " ");
                                     }
-                                    locationIds = locationIdBuffer.substring(0, locationIdBuffer.length() - 1).toString();
-                                    locationNames = locationNameBuffer.substring(0, locationNameBuffer.length() - 1).toString();
+                                    locationIds = locationIdBuffer.substring(0, locationIdBuffer.length() - 1);
+                                    locationNames = locationNameBuffer.substring(0, locationNameBuffer.length() - 1);
 
                                     SPUtils.getInstance().put("locationId", locationIds);
                                     SPUtils.getInstance().put("locationName", locationNames);
@@ -516,11 +516,11 @@ public class AddressActivity extends BaseActivity<BasePresent> {
                         locationIdBuffer = new StringBuffer();
                         locationNameBuffer = new StringBuffer();
                         for (int j = 0; j < addressListId.size(); j++) {
-                            locationIdBuffer.append(addressListId.get(j).toString().trim() + " ");
-                            locationNameBuffer.append(addressListName.get(j).toString().trim() + " ");
+                            locationIdBuffer.append(addressListId.get(j).trim() + " ");
+                            locationNameBuffer.append(addressListName.get(j).trim() + " ");
                         }
-                        locationIds = locationIdBuffer.substring(0, locationIdBuffer.length() - 1).toString();
-                        locationNames = locationNameBuffer.substring(0, locationNameBuffer.length() - 1).toString();
+                        locationIds = locationIdBuffer.substring(0, locationIdBuffer.length() - 1);
+                        locationNames = locationNameBuffer.substring(0, locationNameBuffer.length() - 1);
 
                         SPUtils.getInstance().put("locationId", locationIds);
                         SPUtils.getInstance().put("locationName", locationNames);

@@ -429,14 +429,14 @@ public class LocationSelectActivity extends BaseActivity<BasePresent> {
                         // Both buffers are walked with the id list's size, so the name and id
                         // lists must be the same length.
                         for (int j = 0; j < addressLastListId.size(); j++) {
-                            locationNameBuffer.append(addressLastListName.get(j).toString().trim() + " ");
-                            locationIdBuffer.append(addressLastListId.get(j).toString().trim() + " ");
+                            locationNameBuffer.append(addressLastListName.get(j).trim() + " ");
+                            locationIdBuffer.append(addressLastListId.get(j).trim() + " ");
                         }
                         // Cuts the trailing separator: ["上海", "北京"] builds "上海 北京 ", which is
                         // saved as "上海 北京". At least one entry was added, so the buffer is never
                         // empty here.
-                        String diLocationName = locationNameBuffer.substring(0, locationNameBuffer.length() - 1).toString();
-                        String diLocationId = locationIdBuffer.substring(0, locationIdBuffer.length() - 1).toString();
+                        String diLocationName = locationNameBuffer.substring(0, locationNameBuffer.length() - 1);
+                        String diLocationId = locationIdBuffer.substring(0, locationIdBuffer.length() - 1);
 
                         SPUtils.getInstance().put("locationName", diLocationName);
                         SPUtils.getInstance().put("locationId", diLocationId);
@@ -502,11 +502,11 @@ public class LocationSelectActivity extends BaseActivity<BasePresent> {
                         StringBuffer locationNameBuffer = new StringBuffer();
                         StringBuffer locationIdBuffer = new StringBuffer();
                         for (int j = 0; j < addressLastListId.size(); j++) {
-                            locationNameBuffer.append(addressLastListName.get(j).toString().trim() + " ");
-                            locationIdBuffer.append(addressLastListId.get(j).toString().trim() + " ");
+                            locationNameBuffer.append(addressLastListName.get(j).trim() + " ");
+                            locationIdBuffer.append(addressLastListId.get(j).trim() + " ");
                         }
-                        String diLocationName = locationNameBuffer.substring(0, locationNameBuffer.length() - 1).toString();
-                        String diLocationId = locationIdBuffer.substring(0, locationIdBuffer.length() - 1).toString();
+                        String diLocationName = locationNameBuffer.substring(0, locationNameBuffer.length() - 1);
+                        String diLocationId = locationIdBuffer.substring(0, locationIdBuffer.length() - 1);
 
                         SPUtils.getInstance().put("locationName", diLocationName);
                         SPUtils.getInstance().put("locationId", diLocationId);
