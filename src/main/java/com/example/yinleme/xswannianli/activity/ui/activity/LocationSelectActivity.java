@@ -150,10 +150,10 @@ public class LocationSelectActivity extends BaseActivity<BasePresent> {
 
         flowRecyclerViewAdapter.setItemonListener(new FlowRecyclerViewAdapter.OnItemonListener() {
             @Override
-            public void onItemonListener(int Position) {
+            public void onItemonListener(int position) {
                 // The same list that feeds the adapter is passed, so a tapped position maps to the
                 // name shown in that cell.
-                getGeoCityLookup(Position, list);
+                getGeoCityLookup(position, list);
             }
         });
 
@@ -167,9 +167,9 @@ public class LocationSelectActivity extends BaseActivity<BasePresent> {
 
         searchAdapter.setOnAddressItemListener(new AddressSearchAdapter.OnAddressItemListener() {
             @Override
-            public void OnAddressItemListener(int Position, String name) {
+            public void OnAddressItemListener(int position, String name) {
                 // The lookup uses the tapped name; the position is only passed along.
-                getGeoCityLookup1(Position, searchResult, name);
+                getGeoCityLookup1(position, searchResult, name);
             }
         });
     }
@@ -270,11 +270,11 @@ public class LocationSelectActivity extends BaseActivity<BasePresent> {
      * Builds the full city list from the bundled city.json, dropping 澳门, 香港 and 台湾 by exact name.
      */
     public void getCityData() {
-        CityPickerBean Json = GsonUtil.getBean(ReadAssetsFileUtil.getJson(this, "city.json"), CityPickerBean.class);
+        CityPickerBean cityPickerBean = GsonUtil.getBean(ReadAssetsFileUtil.getJson(this, "city.json"), CityPickerBean.class);
         // The set drops duplicates only as far as City's equals/hashCode define them. Its
         // iteration order is unspecified, hence the sort below.
         Set<City> citiesAll = new HashSet<>();
-        for (AreasBean areasBean : Json.data.areas) {
+        for (AreasBean areasBean : cityPickerBean.data.areas) {
             String name = areasBean.name.replace("　", "");
 
             //添加城市
@@ -374,11 +374,11 @@ public class LocationSelectActivity extends BaseActivity<BasePresent> {
     }
 
     /**
-     * Adds the hot city at Position to the saved list once the geo lookup returns OK; a failed
+     * Adds the hot city at position to the saved list once the geo lookup returns OK; a failed
      * lookup is only logged.
      */
-    private void getGeoCityLookup(int Position, List<String> stringList) {
-        QWeather.getGeoCityLookup(LocationSelectActivity.this, stringList.get(Position), new QWeather.OnResultGeoListener() {
+    private void getGeoCityLookup(int position, List<String> stringList) {
+        QWeather.getGeoCityLookup(LocationSelectActivity.this, stringList.get(position), new QWeather.OnResultGeoListener() {
             @Override
             public void onError(Throwable throwable) {
                 Log.i("TAG", "getWeather onError: " + throwable);
@@ -396,15 +396,13 @@ public class LocationSelectActivity extends BaseActivity<BasePresent> {
                     // locationId and locationName are parallel space-separated lists: the i-th id
                     // belongs to the i-th name. A name containing a space would break that
                     // pairing.
-                    String[] split = locationId.split(" ");
-                    String[] split1 = locationName.split(" ");
-                    List<String> SPlocationIdArr = Arrays.asList(split);
-                    List<String> SPlocationNameArr = Arrays.asList(split1);
+                    List<String> SPlocationIdArr = Arrays.asList(locationId.split(" "));
+                    List<String> SPlocationNameArr = Arrays.asList(locationName.split(" "));
 
                     // A name already saved ends the method with a toast and leaves storage
                     // untouched.
                     for (String str : SPlocationNameArr) {
-                        if (stringList.get(Position).equals(str)) {
+                        if (stringList.get(position).equals(str)) {
                             MyToastUtils.showToast("已添加");
                             return;
                         }
@@ -418,7 +416,7 @@ public class LocationSelectActivity extends BaseActivity<BasePresent> {
                         addressLastListName.addAll(SPlocationNameArr);
                         // The new city goes to index 0, which is why the result below carries
                         // position 0.
-                        addressLastListName.add(0, stringList.get(Position));
+                        addressLastListName.add(0, stringList.get(position));
                         addressLastListId.addAll(SPlocationIdArr);
                         // The first match's id is stored, keeping it aligned with the name at
                         // index 0.
@@ -458,7 +456,7 @@ public class LocationSelectActivity extends BaseActivity<BasePresent> {
     /**
      * Same flow as getGeoCityLookup, but it looks up and stores the tapped search-result name.
      */
-    private void getGeoCityLookup1(int Position, ArrayList<City> searchResult, String name) {
+    private void getGeoCityLookup1(int position, ArrayList<City> searchResult, String name) {
 
         QWeather.getGeoCityLookup(LocationSelectActivity.this, name, new QWeather.OnResultGeoListener() {
             @Override
@@ -475,10 +473,8 @@ public class LocationSelectActivity extends BaseActivity<BasePresent> {
                     String locationId = SPUtils.getInstance().getString("locationId");
                     String locationName = SPUtils.getInstance().getString("locationName");
 
-                    String[] split = locationId.split(" ");
-                    String[] split1 = locationName.split(" ");
-                    List<String> SPlocationIdArr = Arrays.asList(split);
-                    List<String> SPlocationNameArr = Arrays.asList(split1);
+                    List<String> SPlocationIdArr = Arrays.asList(locationId.split(" "));
+                    List<String> SPlocationNameArr = Arrays.asList(locationName.split(" "));
 
                     //判断是否已添加
                     for (String str : SPlocationNameArr) {
