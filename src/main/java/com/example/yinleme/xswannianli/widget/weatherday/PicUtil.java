@@ -45,24 +45,24 @@ public class PicUtil {
     }
 
     /** 空气质量等级 -> 图标 */
-    public static int setWeatherQuality(String quality) {
+    public static int getWeatherQualityPic(String quality) {
         int level = level(quality);
         return level < 0 ? R.drawable.weather_unknown : QUALITY_PICS[level];
     }
 
     /** 空气质量等级 -> 颜色 */
-    public static int setWeatherQualityColor(String quality) {
+    public static int getWeatherQualityColor(String quality) {
         int level = level(quality);
         return level < 0 ? Color.GRAY : Color.parseColor(QUALITY_COLORS[level]);
     }
 
     /** 圆环中的简短等级文字，如 "轻度污染" -> "轻度" */
-    public static String setAirLevel(String quality) {
+    public static String getAirLevel(String quality) {
         return quality.replace("污染", "");
     }
 
     /** "2021-05-01" -> "05-01" */
-    public static String getData(String fxDate) throws ParseException {
+    public static String getDate(String fxDate) throws ParseException {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         return new SimpleDateFormat("MM-dd", Locale.CHINA).format(format.parse(fxDate));
     }

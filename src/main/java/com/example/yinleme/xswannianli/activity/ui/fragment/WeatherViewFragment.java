@@ -306,11 +306,11 @@ public class WeatherViewFragment extends BaseFragment {
                     WeatherQualityBean.ResultsBean resultsBean = weatherQualityBean.getResults().get(0);
                     WeatherQualityBean.ResultsBean.AirBean.CityBean qualityBean = resultsBean.getAir().getCity();
                     tvWeatherState.setText(qualityBean.getQuality());//空气质量
-                    tvWeatherState.setTextColor(PicUtil.setWeatherQualityColor(qualityBean.getQuality()));
-                    imgWeatherState.setImageResource(PicUtil.setWeatherQuality(qualityBean.getQuality()));
-                    circularProgressView.setText(PicUtil.setAirLevel(qualityBean.getQuality()));
-                    circularProgressView.setTextSize(40F, PicUtil.setWeatherQualityColor(qualityBean.getQuality()));
-                    circularProgressView.setProgColor(PicUtil.setWeatherQualityColor(qualityBean.getQuality()));
+                    tvWeatherState.setTextColor(PicUtil.getWeatherQualityColor(qualityBean.getQuality()));
+                    imgWeatherState.setImageResource(PicUtil.getWeatherQualityPic(qualityBean.getQuality()));
+                    circularProgressView.setText(PicUtil.getAirLevel(qualityBean.getQuality()));
+                    circularProgressView.setTextSize(40F, PicUtil.getWeatherQualityColor(qualityBean.getQuality()));
+                    circularProgressView.setProgColor(PicUtil.getWeatherQualityColor(qualityBean.getQuality()));
                     // The AQI string must be an integer, or parseInt throws.
                     circularProgressView.setProgress(Integer.parseInt(qualityBean.getAqi()));
                 } else {
@@ -391,7 +391,7 @@ public class WeatherViewFragment extends BaseFragment {
                         list.clear();
                         for (int i = 0; i < weatherDailyBeans.size(); i++) {
                             WeatherModel weatherModel = new WeatherModel();
-                            weatherModel.setDate(PicUtil.getData(weatherDailyBeans.get(i).getFxDate()));
+                            weatherModel.setDate(PicUtil.getDate(weatherDailyBeans.get(i).getFxDate()));
                             // The first entry is always labelled 今天; later days get a weekday name
                             // from their fxDate.
                             weatherModel.setWeek(i == 0 ? "今天" : PicUtil.getWeek(weatherDailyBeans.get(i).getFxDate()));
@@ -531,9 +531,9 @@ public class WeatherViewFragment extends BaseFragment {
                     AirNowBean.NowBean airNow = airNowBean.getNow();
                     // This writes to the same ring as getWeatherQuality. When both run, the result
                     // that arrives last decides what is shown.
-                    circularProgressView.setText(PicUtil.setAirLevel(airNow.getCategory()));
-                    circularProgressView.setTextSize(40F, PicUtil.setWeatherQualityColor(airNow.getCategory()));
-                    circularProgressView.setProgColor(PicUtil.setWeatherQualityColor(airNow.getCategory()));
+                    circularProgressView.setText(PicUtil.getAirLevel(airNow.getCategory()));
+                    circularProgressView.setTextSize(40F, PicUtil.getWeatherQualityColor(airNow.getCategory()));
+                    circularProgressView.setProgColor(PicUtil.getWeatherQualityColor(airNow.getCategory()));
                     // The AQI string must be an integer, or parseInt throws.
                     circularProgressView.setProgress(Integer.parseInt(airNow.getAqi()));
                 } else {
