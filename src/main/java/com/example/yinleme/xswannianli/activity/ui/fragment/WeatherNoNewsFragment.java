@@ -233,7 +233,7 @@ public class WeatherNoNewsFragment extends BaseFragment {
      */
     private void getWeatherNow1(String location) {
         // The condition text requested in Simplified Chinese must match the case labels in
-        // setWeatherBackground1. Any other text falls back to the fog video.
+        // getWeatherBackground. Any other text falls back to the fog video.
         QWeather.getWeatherNow(getContext(),
                 location,
                 Lang.ZH_HANS,
@@ -277,7 +277,7 @@ public class WeatherNoNewsFragment extends BaseFragment {
         if (!locationId.isEmpty()) {
             if (MyUtils.isNetworkAvailable()) {
                 imgWeatherUnkonw.setVisibility(View.GONE);
-                initData1();
+                initData();
             } else {
                 imgWeatherUnkonw.setVisibility(View.VISIBLE);
                 // Without a network, the user is sent to manual selection. The result comes back
@@ -309,7 +309,7 @@ public class WeatherNoNewsFragment extends BaseFragment {
                     startActivityForResult(new Intent(getContext(), LocationSelectActivity.class), 1005);
                 } else {
                     imgWeatherUnkonw.setVisibility(View.GONE);
-                    initData1();
+                    initData();
                 }
             }
 
@@ -337,7 +337,7 @@ public class WeatherNoNewsFragment extends BaseFragment {
                         }
                         if (MyUtils.isNetworkAvailable()) {
                             imgWeatherUnkonw.setVisibility(View.GONE);
-                            initData1();
+                            initData();
                         } else {
                             startActivityForResult(new Intent(getContext(), LocationSelectActivity.class), 1005);
                         }
@@ -362,7 +362,7 @@ public class WeatherNoNewsFragment extends BaseFragment {
                 });
     }
 
-    private void initData1() {
+    private void initData() {
         playVideo();
         // The spacer is sized to the status bar so the title sits below it.
         ViewGroup.LayoutParams layoutParams =  layoutStatusHeight.getLayoutParams();
@@ -497,10 +497,10 @@ public class WeatherNoNewsFragment extends BaseFragment {
             String locationId = SPUtils.getInstance().getString("locationId");
             if (!locationId.isEmpty()) {
                 imgWeatherUnkonw.setVisibility(View.GONE);
-                // An empty flist means the pager was never built, so a full initData1 runs.
+                // An empty flist means the pager was never built, so a full initData runs.
                 // Otherwise only the lists and pager are rebuilt.
                 if (flist.size() == 0) {
-                    initData1();
+                    initData();
                 } else {
                     cityList.clear();
                     flist.clear();
@@ -527,7 +527,7 @@ public class WeatherNoNewsFragment extends BaseFragment {
             if (!locationId.isEmpty()) {
                 imgWeatherUnkonw.setVisibility(View.GONE);
                 if (flist.size() == 0) {
-                    initData1();
+                    initData();
                 } else {
                     cityList.clear();
                     flist.clear();
@@ -947,8 +947,7 @@ public class WeatherNoNewsFragment extends BaseFragment {
     private boolean isFirstEnter = true;
 
     private void playVideo(String text) throws IOException {
-        int i = setWeatherBackground1(text);
-        String videoPath = "android.resource://" + getContext().getPackageName() + "/" + i;
+        String videoPath = "android.resource://" + getContext().getPackageName() + "/" + getWeatherBackground(text);
         videoView.setVideoURI(Uri.parse(videoPath));
         videoView.start();
         // After the first condition is known, the placeholder videoView1 is hidden for good.
@@ -960,7 +959,7 @@ public class WeatherNoNewsFragment extends BaseFragment {
      * Matching is exact on the condition text. Unlisted conditions, including night variants, map
      * to the fog video.
      */
-    public static int setWeatherBackground1(String text) {
+    public static int getWeatherBackground(String text) {
         switch (text) {
             case "晴":
             case "多云":

@@ -155,7 +155,7 @@ public class WeatherNoNewsFragmentTest extends AppTestCase {
         int sun = R.raw.day_sun, fog = R.raw.day_fog, rain = R.raw.day_rain, snow = R.raw.day_snow;
         int[] videos = {sun, fog, rain, rain, snow, snow, fog};
         for (int i = 0; i < texts.length; i++) {
-            assertEquals(texts[i], videos[i], WeatherNoNewsFragment.setWeatherBackground1(texts[i]));
+            assertEquals(texts[i], videos[i], WeatherNoNewsFragment.getWeatherBackground(texts[i]));
         }
     }
 
